@@ -1,0 +1,67 @@
+package com.mellelor.taidepropertyapp.Activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.mellelor.taidepropertyapp.R;
+
+public class CommonWebViewText_ViewBinding implements Unbinder {
+  private CommonWebViewText target;
+
+  private View lnLeftNewsView;
+
+  @UiThread
+  public CommonWebViewText_ViewBinding(CommonWebViewText target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public CommonWebViewText_ViewBinding(CommonWebViewText target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.ln_left_news, "field 'lnLeftNews' and method 'onClick'");
+    target.lnLeftNews = Utils.castView(view, R.id.ln_left_news, "field 'lnLeftNews'", LinearLayout.class);
+    lnLeftNewsView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.tvTitleNews = Utils.findRequiredViewAsType(source, R.id.tv_title_news, "field 'tvTitleNews'", TextView.class);
+    target.lnRightNews = Utils.findRequiredViewAsType(source, R.id.ln_right_news, "field 'lnRightNews'", LinearLayout.class);
+    target.tvTitleText = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitleText'", TextView.class);
+    target.tvTimeText = Utils.findRequiredViewAsType(source, R.id.tv_time_text, "field 'tvTimeText'", TextView.class);
+    target.imgBg = Utils.findRequiredViewAsType(source, R.id.img_bg, "field 'imgBg'", ImageView.class);
+    target.webCommonText = Utils.findRequiredViewAsType(source, R.id.web_common_text, "field 'webCommonText'", WebView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CommonWebViewText target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.lnLeftNews = null;
+    target.tvTitleNews = null;
+    target.lnRightNews = null;
+    target.tvTitleText = null;
+    target.tvTimeText = null;
+    target.imgBg = null;
+    target.webCommonText = null;
+
+    lnLeftNewsView.setOnClickListener(null);
+    lnLeftNewsView = null;
+  }
+}

@@ -1,0 +1,63 @@
+package com.mellelor.taidepropertyapp.Activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.mellelor.taidepropertyapp.R;
+
+public class SelectUnitNumberActivity_ViewBinding implements Unbinder {
+  private SelectUnitNumberActivity target;
+
+  private View lnLeftNewsView;
+
+  @UiThread
+  public SelectUnitNumberActivity_ViewBinding(SelectUnitNumberActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public SelectUnitNumberActivity_ViewBinding(final SelectUnitNumberActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.ln_left_news, "field 'lnLeftNews' and method 'onViewClicked'");
+    target.lnLeftNews = Utils.castView(view, R.id.ln_left_news, "field 'lnLeftNews'", LinearLayout.class);
+    lnLeftNewsView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvTitleNews = Utils.findRequiredViewAsType(source, R.id.tv_title_news, "field 'tvTitleNews'", TextView.class);
+    target.lnRightNews = Utils.findRequiredViewAsType(source, R.id.ln_right_news, "field 'lnRightNews'", LinearLayout.class);
+    target.tvEchoUnit = Utils.findRequiredViewAsType(source, R.id.tv_echo_unit, "field 'tvEchoUnit'", TextView.class);
+    target.rvSelectUnitNumber = Utils.findRequiredViewAsType(source, R.id.rv_select_unit_number, "field 'rvSelectUnitNumber'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SelectUnitNumberActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.lnLeftNews = null;
+    target.tvTitleNews = null;
+    target.lnRightNews = null;
+    target.tvEchoUnit = null;
+    target.rvSelectUnitNumber = null;
+
+    lnLeftNewsView.setOnClickListener(null);
+    lnLeftNewsView = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.mellelor.taidepropertyapp.Bean;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class WeChatLoginBean {
+}

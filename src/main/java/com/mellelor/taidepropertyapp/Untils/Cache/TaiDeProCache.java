@@ -1,0 +1,4 @@
+package com.mellelor.taidepropertyapp.Untils.Cache;
+
+public class TaiDeProCache {
+}
