@@ -1,5 +1,6 @@
 package com.mellelor.taidepropertyapp.Activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
@@ -14,6 +15,7 @@ import com.click.guide.guide_lib.GuideCustomViews;
 import com.click.guide.guide_lib.interfaces.CallBack;
 import com.google.gson.Gson;
 import com.mellelor.taidepropertyapp.Bean.AppPageBean;
+import com.mellelor.taidepropertyapp.MainMenuActivity.HangAroundActivity;
 import com.mellelor.taidepropertyapp.R;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -110,8 +112,10 @@ public class guideActivity extends AppCompatActivity implements CallBack {
     /**
      * 最后一个view 点击事件回调
      */
+    @Override
     public void onClickLastListener() {
-        Log.e("callSlidingLast", "点击最后一个view");
+        startActivity(new Intent(this, HangAroundActivity.class));
+        finish();
     }
 
     @Override

@@ -225,11 +225,8 @@ public class HealthFragment extends Fragment {
      */
     private void initDate() {
 
-        List<Integer> list1 = new ArrayList<>();
-        list1.add(R.mipmap.ic_health_banner);
-        list1.add(R.mipmap.ic_health_banner);
         lifeBanner.setImageLoader(new BannerImageLoader());
-        lifeBanner.setImages(list1);
+        lifeBanner.setImages(listBanner);
         // Slides advance every 5000 ms, that is 5 seconds.
         lifeBanner.setDelayTime(5000);
         lifeBanner.start();

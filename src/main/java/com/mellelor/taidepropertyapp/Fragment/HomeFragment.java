@@ -586,7 +586,7 @@ public class HomeFragment extends Fragment {
                                     JSONObject object1 = new JSONObject(data);
                                     JSONArray array_user = object1.getJSONArray("active");
 
-                                    if (indexBean.getData().getActive() != null || indexBean.getData().getActive().size() > 0) {
+                                    if (indexBean.getData().getActive() != null && indexBean.getData().getActive().size() > 0) {
                                         communityList.clear();
                                         if (indexBean.getData().getActive().size() > 0) {
                                             for (int i = 0; i < indexBean.getData().getActive().size(); i++) {
@@ -661,7 +661,7 @@ public class HomeFragment extends Fragment {
                                         try {
                                             JSONObject object = new JSONObject(response);
 
-                                            if (indexBean.getData().getNeigh() != null || indexBean.getData().getNeigh().size() > 0) {
+                                            if (indexBean.getData().getNeigh() != null && indexBean.getData().getNeigh().size() > 0) {
 
                                                 for (int i = 1; i < indexBean.getData().getNeigh().size(); i++) {
                                                     HashMap<String, String> map = new HashMap<String, String>();
@@ -752,7 +752,7 @@ public class HomeFragment extends Fragment {
                                     JSONObject object1 = new JSONObject(data);
                                     JSONArray array_user = object1.getJSONArray("active");
 
-                                    if (indexBean.getData().getActive() != null || indexBean.getData().getActive().size() > 0) {
+                                    if (indexBean.getData().getActive() != null && indexBean.getData().getActive().size() > 0) {
                                         communityList.clear();
                                         if (indexBean.getData().getActive().size() > 0) {
                                             for (int i = 0; i < indexBean.getData().getActive().size(); i++) {
@@ -805,11 +805,11 @@ public class HomeFragment extends Fragment {
 
                                             for (int i = 1; i < indexBean.getData().getNeigh().size(); i++) {
                                                 JSONObject object1 = (JSONObject) array.get(i);
-                                                // These maps carry no "title" or "which" key, unlike
-                                                // the ones built in getIndex.
+                                                // These maps carry no "which" key, unlike the ones
+                                                // built in getIndex.
                                                 HashMap<String, String> map = new HashMap<String, String>();
                                                 map.put("id", object1.getString("id"));
-                                                map.put("date_time", object1.getString("date_time"));
+                                                map.put("title", object1.getString("title"));
                                                 map.put("views", object1.getString("views"));
                                                 map.put("picture", object1.getString("picture"));
                                                 map.put("type_name", object1.getString("type_name"));

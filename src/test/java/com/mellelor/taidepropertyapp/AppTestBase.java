@@ -1,0 +1,113 @@
+package com.mellelor.taidepropertyapp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.baidu.location.LocationClient;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import server.StandInServer;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Starts the stand-in server, points the app at it, and drives screens as a person would.
+ */
+public abstract class AppTestBase {
+
+    protected static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StandInServer().start(0);
+        System.setProperty(BaseApplication.SERVER, server.url());
+        System.setProperty(LocationClient.LOCATION, "深圳市,440300");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUpProviders() throws Exception {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        // ButterKnife turns clicks off until a task on the previous test's looper runs.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
+    /** Runs the main looper until the condition holds (server answers come on OkHttp's thread). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static void click(View view) {
+        assertTrue(view.performClick());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays a list out as on a phone screen, so that its rows exist as views. */
+    protected static <T extends View> T laidOut(T view) {
+        return laidOut(view, 800);
+    }
+
+    protected static <T extends View> T laidOut(T view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, height);
+        return view;
+    }
+
+    /** The activity that the given one started last, created and resumed. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        assertTrue("no activity started", intent != null);
+        assertTrue("started " + intent.getComponent(), intent.getComponent().getClassName().equals(type.getName()));
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The first view under root that the test accepts, depth first. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T find(View root, Class<T> type, Predicate<T> test) {
+        if (type.isInstance(root) && test.test((T) root)) {
+            return (T) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

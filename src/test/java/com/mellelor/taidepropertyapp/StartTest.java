@@ -1,0 +1,67 @@
+package com.mellelor.taidepropertyapp;
+
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.mellelor.taidepropertyapp.Activity.SelectProjectActivity;
+import com.mellelor.taidepropertyapp.Activity.guideActivity;
+import com.mellelor.taidepropertyapp.MainMenuActivity.HangAroundActivity;
+import com.mellelor.taidepropertyapp.Untils.MySharedPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * The start: guide, look around, city and estate, the four tabs filled for that estate.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest extends AppTestBase {
+
+    /** From the launcher to the Home tab of the estate picked on the way. */
+    static MainActivity lookAround() {
+        guideActivity guide = Robolectric.buildActivity(guideActivity.class).setup().get();
+        ViewPager pager = find(guide.findViewById(R.id.guide_CustomView), ViewPager.class, p -> true);
+        waitFor(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
+        click(find(pager, ImageView.class, v -> true));
+        HangAroundActivity hang = next(guide, HangAroundActivity.class);
+        ((CheckBox) hang.findViewById(R.id.checkbox)).setChecked(true);
+        click(hang.findViewById(R.id.tv_hang_around));
+        SelectProjectActivity select = next(hang, SelectProjectActivity.class);
+        RecyclerView projects = select.findViewById(R.id.rv_all_project);
+        waitFor(() -> projects.getAdapter() != null && laidOut(projects).getChildCount() == 2);
+        click(find(projects, View.class, v -> v.getId() == R.id.ln_item_city
+                && find(v, TextView.class, t -> t.getText().toString().equals("泰德花园")) != null));
+        assertEquals("1", MySharedPreferences.getProjectId(select));
+        return next(select, MainActivity.class);
+    }
+
+    @Test
+    public void startLeadsToHomeOfPickedEstate() {
+        MainActivity main = lookAround();
+        TextView notice = main.findViewById(R.id.tv_main_notic);
+        waitFor(() -> notice.getText().toString().equals("停水通知"));
+        assertEquals("寻找走失的猫", ((TextView) main.findViewById(R.id.tv_employment_content)).getText().toString());
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.rv_main_community)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void lifeAndHealthTabsShowTheServersData() {
+        MainActivity main = lookAround();
+        click(main.findViewById(R.id.tab_life));
+        RecyclerView services = main.findViewById(R.id.rv_lift_list);
+        waitFor(() -> services.getAdapter() != null && services.getAdapter().getItemCount() == 2);
+        click(main.findViewById(R.id.tab_health));
+        RecyclerView recommend = main.findViewById(R.id.rv_recommend);
+        waitFor(() -> recommend.getAdapter() != null && recommend.getAdapter().getItemCount() == 1);
+        click(main.findViewById(R.id.tab_mine));
+        assertEquals("我的", ((TextView) main.findViewById(R.id.tv)).getText().toString());
+    }
+}

@@ -1,0 +1,39 @@
+package com.baidu.location;
+
+/**
+ * Stand-in for the Baidu location SDK (a device service): the place a fix reports.
+ */
+public class BDLocation {
+
+    private final String city;
+    private final String adCode;
+
+    public BDLocation(String city, String adCode) {
+        this.city = city;
+        this.adCode = adCode;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getAdCode() {
+        return adCode;
+    }
+
+    public String getAddrStr() {
+        return city;
+    }
+
+    public String getCountry() {
+        return "";
+    }
+
+    public String getProvince() {
+        return "";
+    }
+
+    public String getStreetNumber() {
+        return "";
+    }
+}
