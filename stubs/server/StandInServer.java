@@ -18,6 +18,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
 import java.util.function.Function;
 
 /**
@@ -28,9 +30,12 @@ import java.util.function.Function;
 public class StandInServer {
 
     public static final String TOKEN_INVALID = "令牌无效，请重新登录";
+    static final String WRONG_CODE = "验证码错误";
 
     final JsonObject db;
     final Map<String, JsonObject> sessions = new HashMap<>();
+    final Map<String, String> smsCodes = new HashMap<>();
+    private final Random random = new Random();
     private final Map<String, Function<Map<String, String>, JsonObject>> routes = new HashMap<>();
     private HttpServer http;
 
@@ -48,6 +53,102 @@ public class StandInServer {
                 "manage", byQuarter("manage", p.get("quarter_id")))));
         route("/port/health/index", p -> ok(db.get("health")));
         route("/port/center/userData", p -> user(p) == null ? invalid() : ok(user(p)));
+        route("/port/index/aboutMe", p -> ok(db.get("about")));
+
+        route("/port/sms/send_sms", p -> {
+            String code = String.format("%06d", random.nextInt(1000000));
+            smsCodes.put(p.get("type") + ":" + p.get("mobile"), code);
+            System.out.println("SMS to " + p.get("mobile") + ": " + code);
+            return ok(new JsonObject());
+        });
+        route("/port/login/checkCode", p -> codeOk(p, p.get("type")) ? ok(new JsonObject()) : fail(WRONG_CODE));
+        route("/port/login/smsLogin", p -> {
+            JsonObject user = userBy("mobile", p.get("mobile"));
+            return !codeOk(p, "4") ? fail(WRONG_CODE) : user == null ? fail("该手机号未注册") : login(user);
+        });
+        route("/port/login/userLogin", p -> {
+            JsonObject user = userBy("mobile", p.get("user_name"));
+            user = user != null ? user : userBy("user_name", p.get("user_name"));
+            return user != null && user.get("pass_word").getAsString().equals(p.get("pass_word"))
+                    ? login(user) : fail("账号或密码错误");
+        });
+        route("/port/login/userRegister", p -> {
+            if (!codeOk(p, "3")) {
+                return fail(WRONG_CODE);
+            }
+            return userBy("mobile", p.get("mobile")) != null ? fail("该手机号已注册") : login(newUser(p));
+        });
+        route("/port/login/userReload", p -> {
+            JsonObject user = userBy("mobile", p.get("mobile"));
+            if (!codeOk(p, "5") || user == null) {
+                return fail(WRONG_CODE);
+            }
+            user.addProperty("pass_word", p.get("pass_word"));
+            return ok(new JsonObject());
+        });
+        // WeChat's OAuth server can't be had: here the auth code stands for the WeChat account.
+        route("/port/login/wechatLogin", p -> {
+            JsonObject user = userBy("union_id", p.get("code"));
+            return user != null ? login(user) : ok(obj("union_id", p.get("code"),
+                    "user_name", "微信用户" + p.get("code"), "user_imgs", url() + "/files/" + p.get("code") + ".png"));
+        });
+        route("/port/login/checkSms", p -> {
+            JsonObject user = userBy("mobile", p.get("mobile"));
+            return !codeOk(p, "7") ? fail(WRONG_CODE) : ok(user == null ? new JsonObject()
+                    : obj("user_name", user.get("user_name"), "user_imgs", user.get("user_imgs")));
+        });
+        route("/port/login/wechatRegister", p -> {
+            JsonObject user = userBy("mobile", p.get("mobile"));
+            if ("0".equals(p.get("type")) == (user != null)) {
+                return fail("0".equals(p.get("type")) ? "该手机号已注册" : "该手机号未注册");
+            }
+            user = user != null ? user : newUser(p);
+            user.addProperty("union_id", p.get("union_id"));
+            return login(user);
+        });
+    }
+
+    /** The code that send_sms last sent to this phone for this purpose (as read off the phone). */
+    public String smsCode(String type, String mobile) {
+        return smsCodes.get(type + ":" + mobile);
+    }
+
+    boolean codeOk(Map<String, String> params, String type) {
+        String code = smsCodes.get(type + ":" + params.get("mobile"));
+        return code != null && code.equals(params.get("captcha"));
+    }
+
+    /** The first user whose field has the value, or null. */
+    public JsonObject userBy(String field, String value) {
+        for (JsonElement e : db.getAsJsonArray("users")) {
+            JsonElement v = e.getAsJsonObject().get(field);
+            if (v != null && !v.isJsonNull() && v.getAsString().equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    JsonObject newUser(Map<String, String> params) {
+        JsonArray users = db.getAsJsonArray("users");
+        int id = users.size() + 1;
+        String name = params.get("user_name");
+        JsonObject user = obj("user_id", id, "mobile", params.get("mobile"), "pass_word", params.get("pass_word"),
+                "user_name", name == null || name.isEmpty() ? params.get("mobile") : name, "user_imgs", "",
+                "user_sex", 0, "birthday", "", "is_authen", "1", "sign_num", 0, "verified", new JsonArray(),
+                "shop_user", obj("username", params.get("mobile"), "key", UUID.randomUUID().toString(), "userid", id));
+        users.add(user);
+        return user;
+    }
+
+    /** Opens a session: the login answer that every login screen reads. */
+    JsonObject login(JsonObject user) {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, user);
+        JsonArray data = new JsonArray();
+        data.add(obj("token", token, "token_id", user.get("user_id"), "mobile", user.get("mobile"),
+                "user_id", user.get("user_id"), "shop_user", user.get("shop_user")));
+        return ok(data);
     }
 
     /** Adds or replaces the answer to one path. */

@@ -5,8 +5,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
+import com.mellelor.taidepropertyapp.Activity.SelectProjectActivity;
+import com.mellelor.taidepropertyapp.Untils.MySharedPreferences;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.AfterClass;
@@ -14,6 +19,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -21,6 +27,7 @@ import java.util.function.Predicate;
 
 import server.StandInServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -73,6 +80,26 @@ public abstract class AppTestBase {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Picks 泰德花园 among the estates of the located city; MainActivity opens on it. */
+    protected static MainActivity pickEstate(SelectProjectActivity select) {
+        RecyclerView projects = select.findViewById(R.id.rv_all_project);
+        waitFor(() -> projects.getAdapter() != null && laidOut(projects).getChildCount() == 2);
+        click(find(projects, View.class, v -> v.getId() == R.id.ln_item_city
+                && find(v, TextView.class, t -> t.getText().toString().equals("泰德花园")) != null));
+        assertEquals("1", MySharedPreferences.getProjectId(select));
+        return next(select, MainActivity.class);
+    }
+
+    /** Types into a text field of the screen. */
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Waits for the toast with this text. */
+    protected static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     /** Lays a list out as on a phone screen, so that its rows exist as views. */
     protected static <T extends View> T laidOut(T view) {
         return laidOut(view, 800);
@@ -88,8 +115,8 @@ public abstract class AppTestBase {
     /** The activity that the given one started last, created and resumed. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        waitFor(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
-        assertTrue("no activity started", intent != null);
         assertTrue("started " + intent.getComponent(), intent.getComponent().getClassName().equals(type.getName()));
         return Robolectric.buildActivity(type, intent).setup().get();
     }

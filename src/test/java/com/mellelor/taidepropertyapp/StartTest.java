@@ -2,7 +2,6 @@ package com.mellelor.taidepropertyapp;
 
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +9,6 @@ import android.widget.TextView;
 import com.mellelor.taidepropertyapp.Activity.SelectProjectActivity;
 import com.mellelor.taidepropertyapp.Activity.guideActivity;
 import com.mellelor.taidepropertyapp.MainMenuActivity.HangAroundActivity;
-import com.mellelor.taidepropertyapp.Untils.MySharedPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,13 +32,7 @@ public class StartTest extends AppTestBase {
         HangAroundActivity hang = next(guide, HangAroundActivity.class);
         ((CheckBox) hang.findViewById(R.id.checkbox)).setChecked(true);
         click(hang.findViewById(R.id.tv_hang_around));
-        SelectProjectActivity select = next(hang, SelectProjectActivity.class);
-        RecyclerView projects = select.findViewById(R.id.rv_all_project);
-        waitFor(() -> projects.getAdapter() != null && laidOut(projects).getChildCount() == 2);
-        click(find(projects, View.class, v -> v.getId() == R.id.ln_item_city
-                && find(v, TextView.class, t -> t.getText().toString().equals("泰德花园")) != null));
-        assertEquals("1", MySharedPreferences.getProjectId(select));
-        return next(select, MainActivity.class);
+        return pickEstate(next(hang, SelectProjectActivity.class));
     }
 
     @Test
