@@ -11,10 +11,10 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.time.LocalDate;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -31,8 +31,11 @@ public class StandInServer {
 
     public static final String TOKEN_INVALID = "令牌无效，请重新登录";
     static final String WRONG_CODE = "验证码错误";
+    static final String NO_OWNER = "该房屋暂无业主";
+    static final String[] IDENTITIES = {"", "业主", "亲朋", "租客", "其他"};
 
-    final JsonObject db;
+    JsonObject db;
+    final Map<String, byte[]> files = new HashMap<>();
     final Map<String, JsonObject> sessions = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
@@ -40,19 +43,25 @@ public class StandInServer {
     private HttpServer http;
 
     public StandInServer() {
-        InputStream in = StandInServer.class.getResourceAsStream("seed.json");
-        db = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         route("/port/index/appPage", p -> ok(obj("guide_page", db.get("guide_page"))));
         route("/port/index/selectCity", p -> ok(db.get("cities")));
         route("/port/index/selectQuarter", p -> ok(quarters(p.get("code"), null)));
         route("/port/live/selectQuarter", p -> user(p) == null ? invalid() : ok(quarters(p.get("code"), user(p))));
         route("/port/index/index", p -> ok(home(p.get("quarter_id"))));
         route("/port/live/index", p -> user(p) == null ? invalid() : ok(home(p.get("quarter_id"))));
-        route("/port/live/message", p -> user(p) == null ? invalid() : ok(byQuarter("messages", p.get("quarter_id"))));
-        route("/port/manage/index", p -> ok(obj("advert", byQuarter("adverts", p.get("quarter_id")),
-                "manage", byQuarter("manage", p.get("quarter_id")))));
+        route("/port/live/message", p -> user(p) == null ? invalid() : ok(rows("messages", "quarter_id", p.get("quarter_id"))));
+        route("/port/manage/index", p -> ok(obj("advert", rows("adverts", "quarter_id", p.get("quarter_id")),
+                "manage", rows("manage", "quarter_id", p.get("quarter_id")))));
         route("/port/health/index", p -> ok(db.get("health")));
-        route("/port/center/userData", p -> user(p) == null ? invalid() : ok(user(p)));
+        route("/port/center/userData", p -> {
+            if (user(p) == null) {
+                return invalid();
+            }
+            JsonObject data = user(p).deepCopy();
+            data.remove("pass_word");
+            data.addProperty("is_authen", houses(user(p), p.get("quarter_id")).size() > 0 ? "2" : "1");
+            return ok(data);
+        });
         route("/port/index/aboutMe", p -> ok(db.get("about")));
 
         route("/port/sms/send_sms", p -> {
@@ -106,6 +115,124 @@ public class StandInServer {
             user.addProperty("union_id", p.get("union_id"));
             return login(user);
         });
+        houseRoutes();
+    }
+
+    /** Verifying a house: buildings, units and rooms; the owner's code for others; houses and their people. */
+    void houseRoutes() {
+        route("/port/audit/buildData", p -> user(p) == null ? invalid() : ok(rows("builds", "quarter_id", p.get("quarter_id"))));
+        route("/port/audit/unitData", p -> user(p) == null ? invalid() : ok(rows("units", "build_id", p.get("build_id"))));
+        route("/port/audit/roomData", p -> user(p) == null ? invalid() : ok(rows("rooms", "unit_id", p.get("unit_id"))));
+        route("/port/audit/send_owner", p -> {
+            JsonObject owner = owner(p.get("room_id"));
+            if (user(p) == null || owner == null) {
+                return user(p) == null ? invalid() : fail(NO_OWNER);
+            }
+            p.put("mobile", userBy("user_id", owner.get("user_id").getAsString()).get("mobile").getAsString());
+            p.put("type", "owner");
+            return routes.get("/port/sms/send_sms").apply(p);
+        });
+        route("/port/audit/startAudit", p -> {
+            JsonObject user = user(p);
+            JsonObject owner = owner(p.get("room_id"));
+            if (user == null) {
+                return invalid();
+            } else if ("1".equals(p.get("status")) && owner != null && !owner.get("user_id").equals(user.get("user_id"))) {
+                return fail("该房屋已有业主");
+            } else if (!"1".equals(p.get("status")) && owner == null) {
+                return fail(NO_OWNER);
+            } else if (!"1".equals(p.get("status"))) {
+                p.put("mobile", userBy("user_id", owner.get("user_id").getAsString()).get("mobile").getAsString());
+                if (!codeOk(p, "owner")) {
+                    return fail(WRONG_CODE);
+                }
+            }
+            JsonArray houses = db.getAsJsonArray("houses");
+            houses.add(obj("id", nextId("houses"), "user_id", user.get("user_id"), "quarter_id", p.get("quarter_id"),
+                    "room_id", Integer.valueOf(p.get("room_id")), "status", Integer.valueOf(p.get("status")),
+                    "real_name", p.get("real_name"), "user_card", p.get("user_card"), "created_at", LocalDate.now().toString()));
+            return ok(new JsonObject());
+        });
+        route("/port/room/roomData", p -> {
+            if (user(p) == null) {
+                return invalid();
+            }
+            JsonArray data = new JsonArray();
+            for (JsonElement e : houses(user(p), p.get("quarter_id"))) {
+                JsonObject house = e.getAsJsonObject();
+                JsonObject room = row("rooms", "id", house.get("room_id"));
+                JsonObject unit = row("units", "id", room.get("unit_id"));
+                JsonObject build = row("builds", "id", unit.get("build_id"));
+                data.add(obj("id", house.get("id"), "plot_name", row("quarters", "id", house.get("quarter_id")).get("name"),
+                        "details", build.get("name").getAsString() + unit.get("name").getAsString() + room.get("name").getAsString(),
+                        "dign_name", IDENTITIES[house.get("status").getAsInt()], "created_at", house.get("created_at"),
+                        "status", house.get("status"), "father_id", house.get("room_id")));
+            }
+            return ok(data);
+        });
+        route("/port/center/editStatus", p -> {
+            JsonObject house = row("houses", "id", p.get("id"));
+            if (user(p) == null || house == null || !house.get("user_id").equals(user(p).get("user_id"))
+                    || house.get("status").getAsInt() == 1 || "1".equals(p.get("status"))) {
+                return user(p) == null ? invalid() : fail("不能修改该房屋的身份");
+            }
+            house.addProperty("status", Integer.valueOf(p.get("status")));
+            return ok(new JsonObject());
+        });
+        route("/port/room/firendData", p -> {
+            JsonObject owner = owner(p.get("room_id"));
+            if (user(p) == null || owner == null || !owner.get("user_id").equals(user(p).get("user_id"))) {
+                return user(p) == null ? invalid() : fail("只有业主可以管理亲友");
+            }
+            JsonArray data = new JsonArray();
+            for (JsonElement e : rows("houses", "room_id", p.get("room_id"))) {
+                JsonObject house = e.getAsJsonObject();
+                if (house.get("status").getAsInt() != 1) {
+                    data.add(obj("id", house.get("id"), "real_name", house.get("real_name"), "status", house.get("status"),
+                            "created_at", house.get("created_at"),
+                            "mobile", userBy("user_id", house.get("user_id").getAsString()).get("mobile")));
+                }
+            }
+            return ok(data);
+        });
+        route("/port/room/removeFriend", p -> {
+            JsonObject house = row("houses", "id", p.get("id"));
+            JsonObject owner = house == null ? null : owner(house.get("room_id").getAsString());
+            if (user(p) == null || owner == null || owner == house || !owner.get("user_id").equals(user(p).get("user_id"))) {
+                return user(p) == null ? invalid() : fail("只有业主可以移除亲友");
+            }
+            db.getAsJsonArray("houses").remove(house);
+            return ok(new JsonObject());
+        });
+    }
+
+    /** The user's houses in one estate. */
+    JsonArray houses(JsonObject user, String quarterId) {
+        JsonArray houses = new JsonArray();
+        for (JsonElement e : rows("houses", "user_id", user.get("user_id"))) {
+            if (e.getAsJsonObject().get("quarter_id").getAsString().equals(quarterId)) {
+                houses.add(e);
+            }
+        }
+        return houses;
+    }
+
+    /** The owner's house record of a room, or null. */
+    JsonObject owner(String roomId) {
+        for (JsonElement e : rows("houses", "room_id", roomId)) {
+            if (e.getAsJsonObject().get("status").getAsInt() == 1) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    int nextId(String table) {
+        int max = 0;
+        for (JsonElement e : db.getAsJsonArray(table)) {
+            max = Math.max(max, e.getAsJsonObject().get("id").getAsInt());
+        }
+        return max + 1;
     }
 
     /** The code that send_sms last sent to this phone for this purpose (as read off the phone). */
@@ -120,13 +247,7 @@ public class StandInServer {
 
     /** The first user whose field has the value, or null. */
     public JsonObject userBy(String field, String value) {
-        for (JsonElement e : db.getAsJsonArray("users")) {
-            JsonElement v = e.getAsJsonObject().get(field);
-            if (v != null && !v.isJsonNull() && v.getAsString().equals(value)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return row("users", field, value);
     }
 
     JsonObject newUser(Map<String, String> params) {
@@ -134,8 +255,8 @@ public class StandInServer {
         int id = users.size() + 1;
         String name = params.get("user_name");
         JsonObject user = obj("user_id", id, "mobile", params.get("mobile"), "pass_word", params.get("pass_word"),
-                "user_name", name == null || name.isEmpty() ? params.get("mobile") : name, "user_imgs", "",
-                "user_sex", 0, "birthday", "", "is_authen", "1", "sign_num", 0, "verified", new JsonArray(),
+                "user_name", name == null || name.isEmpty() ? params.get("mobile") : name, "user_imgs", url() + "/files/avatar.png",
+                "user_sex", 0, "birthday", "", "sign_num", 0,
                 "shop_user", obj("username", params.get("mobile"), "key", UUID.randomUUID().toString(), "userid", id));
         users.add(user);
         return user;
@@ -160,6 +281,11 @@ public class StandInServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
+        // Pictures in the seed live under this server's /files/.
+        try (InputStream in = StandInServer.class.getResourceAsStream("seed.json")) {
+            String seed = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{files}", url() + "/files");
+            db = JsonParser.parseString(seed).getAsJsonObject();
+        }
         return this;
     }
 
@@ -175,7 +301,12 @@ public class StandInServer {
         Function<Map<String, String>, JsonObject> handler = routes.get(exchange.getRequestURI().getPath());
         byte[] body;
         int status = 200;
-        if (handler == null) {
+        String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/files/")) {
+            body = files.get(path.substring("/files/".length()));
+            status = body == null ? 404 : 200;
+            body = body == null ? new byte[0] : body;
+        } else if (handler == null) {
             status = 404;
             body = "{}".getBytes(StandardCharsets.UTF_8);
         } else {
@@ -219,7 +350,7 @@ public class StandInServer {
         for (JsonElement e : db.getAsJsonArray("quarters")) {
             JsonObject q = e.getAsJsonObject();
             if (q.get("code").getAsString().equals(cityCode)) {
-                boolean verified = user != null && user.getAsJsonArray("verified").contains(q.get("id"));
+                boolean verified = user != null && houses(user, q.get("id").getAsString()).size() > 0;
                 (verified ? isAuth : unAuth).add(q);
             }
         }
@@ -227,19 +358,27 @@ public class StandInServer {
     }
 
     JsonObject home(String quarterId) {
-        return obj("advert", byQuarter("adverts", quarterId), "notice", byQuarter("notices", quarterId),
-                "active", byQuarter("actives", quarterId), "neigh", byQuarter("neighs", quarterId));
+        return obj("advert", rows("adverts", "quarter_id", quarterId), "notice", rows("notices", "quarter_id", quarterId),
+                "active", rows("actives", "quarter_id", quarterId), "neigh", rows("neighs", "quarter_id", quarterId));
     }
 
-    /** The rows of one table that belong to the given estate. */
-    JsonArray byQuarter(String table, String quarterId) {
+    /** The rows of one table whose field has the value. */
+    public JsonArray rows(String table, String field, Object value) {
+        value = value instanceof JsonElement ? ((JsonElement) value).getAsString() : value;
         JsonArray rows = new JsonArray();
         for (JsonElement e : db.getAsJsonArray(table)) {
-            if (e.getAsJsonObject().get("quarter_id").getAsString().equals(quarterId)) {
+            JsonElement v = e.getAsJsonObject().get(field);
+            if (v != null && !v.isJsonNull() && v.getAsString().equals(String.valueOf(value))) {
                 rows.add(e);
             }
         }
         return rows;
+    }
+
+    /** The first row of one table whose field has the value, or null. */
+    public JsonObject row(String table, String field, Object value) {
+        JsonArray rows = rows(table, field, value);
+        return rows.size() == 0 ? null : rows.get(0).getAsJsonObject();
     }
 
     static JsonObject obj(Object... keyValues) {

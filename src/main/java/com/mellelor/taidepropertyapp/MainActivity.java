@@ -3,6 +3,7 @@ package com.mellelor.taidepropertyapp;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.TextView;
 
@@ -60,10 +61,19 @@ public class MainActivity extends NoBarActivity {
     }
 
     private void showTab(int index) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : fragments) {
+            if (fragment != null) {
+                transaction.hide(fragment);
+            }
+        }
         if (fragments[index] == null) {
             fragments[index] = index == 0 ? new HomeFragment() : index == 1 ? new LifeFragment()
                     : index == 2 ? new HealthFragment() : new MineFragment();
+            transaction.add(R.id.frame_main, fragments[index]);
+        } else {
+            transaction.show(fragments[index]);
         }
-        getSupportFragmentManager().beginTransaction().replace(R.id.frame_main, fragments[index]).commitNow();
+        transaction.commitNow();
     }
 }

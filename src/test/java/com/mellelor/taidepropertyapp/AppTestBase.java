@@ -14,9 +14,8 @@ import com.mellelor.taidepropertyapp.Activity.SelectProjectActivity;
 import com.mellelor.taidepropertyapp.Untils.MySharedPreferences;
 import com.squareup.picasso.PicassoProvider;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
@@ -37,20 +36,11 @@ public abstract class AppTestBase {
 
     protected static StandInServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void setUp() throws Exception {
         server = new StandInServer().start(0);
         System.setProperty(BaseApplication.SERVER, server.url());
         System.setProperty(LocationClient.LOCATION, "深圳市,440300");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void setUpProviders() throws Exception {
         Robolectric.setupContentProvider(PicassoProvider.class);
         // ButterKnife turns clicks off until a task on the previous test's looper runs.
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
@@ -80,14 +70,37 @@ public abstract class AppTestBase {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Picks 泰德花园 among the estates of the located city; MainActivity opens on it. */
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Picks 泰德花园 among the estates of the located city (either list); MainActivity opens on it. */
     protected static MainActivity pickEstate(SelectProjectActivity select) {
-        RecyclerView projects = select.findViewById(R.id.rv_all_project);
-        waitFor(() -> projects.getAdapter() != null && laidOut(projects).getChildCount() == 2);
-        click(find(projects, View.class, v -> v.getId() == R.id.ln_item_city
-                && find(v, TextView.class, t -> t.getText().toString().equals("泰德花园")) != null));
+        RecyclerView all = select.findViewById(R.id.rv_all_project);
+        RecyclerView verified = select.findViewById(R.id.rv_finish_rz_project);
+        View[] row = new View[1];
+        waitFor(() -> {
+            for (RecyclerView list : new RecyclerView[]{all, verified}) {
+                row[0] = row[0] != null ? row[0] : find(laidOut(list), View.class, v -> v.getId() == R.id.ln_item_city
+                        && find(v, TextView.class, t -> t.getText().toString().equals("泰德花园")) != null);
+            }
+            return row[0] != null;
+        });
+        click(row[0]);
         assertEquals("1", MySharedPreferences.getProjectId(select));
         return next(select, MainActivity.class);
+    }
+
+    /** The text of a list's row, once the list shows it. */
+    protected static TextView row(RecyclerView list, String text) {
+        waitFor(() -> list.getAdapter() != null
+                && find(laidOut(list), TextView.class, t -> t.getText().toString().equals(text)) != null);
+        return find(list, TextView.class, t -> t.getText().toString().equals(text));
+    }
+
+    protected static void clickRow(RecyclerView list, String text) {
+        click(row(list, text));
     }
 
     /** Types into a text field of the screen. */
@@ -115,9 +128,12 @@ public abstract class AppTestBase {
     /** The activity that the given one started last, created and resumed. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
-        waitFor(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
-        assertTrue("started " + intent.getComponent(), intent.getComponent().getClassName().equals(type.getName()));
+        Intent intent;
+        do { // the system's permission prompt is no screen of the app
+            waitFor(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
+            intent = Shadows.shadowOf(from).getNextStartedActivity();
+        } while (intent.getComponent() == null && intent.getAction().endsWith("REQUEST_PERMISSIONS"));
+        assertTrue("started " + intent, intent.getComponent().getClassName().equals(type.getName()));
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 

@@ -58,11 +58,11 @@ public class LoginTest extends AppTestBase {
         return server.smsCode(type, phone);
     }
 
-    /** Logs the seeded user in by SMS code and picks the estate: the Home tab of a signed-in user. */
-    static MainActivity logIn() {
+    /** Logs a seeded user in by SMS code and picks the estate: the Home tab of a signed-in user. */
+    static MainActivity logIn(String phone) {
         PhoneQuickLoginActivity login = loginScreen();
-        type(login, R.id.et_phone, PHONE);
-        type(login, R.id.et_password, sendCode(login, "4", PHONE));
+        type(login, R.id.et_phone, phone);
+        type(login, R.id.et_password, sendCode(login, "4", phone));
         click(login.findViewById(R.id.tv_login));
         SelectProjectActivity select = next(login, SelectProjectActivity.class);
         assertEquals(2, select.getIntent().getIntExtra("sign", 0));
@@ -88,7 +88,7 @@ public class LoginTest extends AppTestBase {
 
     @Test
     public void smsLoginLeadsToEstateAndMineTabShowsTheUser() {
-        MainActivity main = logIn();
+        MainActivity main = logIn(PHONE);
         click(main.findViewById(R.id.tab_mine));
         TextView name = main.findViewById(R.id.tv_name);
         waitFor(() -> name.getText().toString().equals("张三"));

@@ -54,6 +54,6 @@ public class StartTest extends AppTestBase {
         RecyclerView recommend = main.findViewById(R.id.rv_recommend);
         waitFor(() -> recommend.getAdapter() != null && recommend.getAdapter().getItemCount() == 1);
         click(main.findViewById(R.id.tab_mine));
-        assertEquals("我的", ((TextView) main.findViewById(R.id.tv)).getText().toString());
+        assertEquals("请登录", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
     }
 }

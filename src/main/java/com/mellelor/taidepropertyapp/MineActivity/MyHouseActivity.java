@@ -21,7 +21,7 @@ import com.mellelor.taidepropertyapp.Adapter.MyHouseAdapter;
 import com.mellelor.taidepropertyapp.BaseApplication;
 import com.mellelor.taidepropertyapp.Bean.RoomBean;
 import com.mellelor.taidepropertyapp.Enum.ViewName;
-import com.mellelor.taidepropertyapp.Fragment.MineFragment;
+import com.mellelor.taidepropertyapp.MainActivity;
 import com.mellelor.taidepropertyapp.Interface.OnRecyclerViewItemClickListener;
 import com.mellelor.taidepropertyapp.R;
 import com.mellelor.taidepropertyapp.Untils.MySharedPreferences;
@@ -143,7 +143,8 @@ public class MyHouseActivity extends NoBarActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ln_left_back:
-                Intent intent = new Intent(MyHouseActivity.this, MineFragment.class);
+                Intent intent = new Intent(MyHouseActivity.this, MainActivity.class);
+                intent.putExtra("page", "4");
                 startActivity(intent);
                 finish();
                 break;
