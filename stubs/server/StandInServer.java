@@ -116,6 +116,66 @@ public class StandInServer {
             return login(user);
         });
         houseRoutes();
+        liveRoutes();
+    }
+
+    /** Neighbour posts and community activities (sign-ups by the signed-in user). */
+    void liveRoutes() {
+        route("/port/live/neighList", p -> ok(page(rows("neighs", "quarter_id", p.get("quarter_id")), p.get("page"))));
+        route("/port/live/neighData", p -> {
+            JsonObject post = row("neighs", "id", p.get("id"));
+            if (user(p) == null || post == null) {
+                return user(p) == null ? invalid() : fail("帖子不存在");
+            }
+            post.addProperty("views", post.get("views").getAsInt() + 1);
+            return ok(obj("title", post.get("title"), "content", post.get("content"), "picture", post.get("picture"),
+                    "created_at", post.get("date_time")));
+        });
+        route("/port/live/activeList", p -> {
+            JsonArray data = new JsonArray();
+            for (JsonElement e : page(rows("actives", "quarter_id", p.get("quarter_id")), p.get("page"))) {
+                data.add(active(e.getAsJsonObject(), user(p)));
+            }
+            return ok(data);
+        });
+        route("/port/live/activeData", p -> {
+            JsonObject active = row("actives", "id", p.get("id"));
+            return active == null ? fail("活动不存在") : ok(active(active, user(p)));
+        });
+        route("/port/live/initActive", p -> {
+            JsonObject active = row("actives", "id", p.get("id"));
+            if (user(p) == null || active == null) {
+                return user(p) == null ? invalid() : fail("活动不存在");
+            }
+            int state = active(active, user(p)).get("is_true").getAsInt();
+            if (state != 0) {
+                return fail(state == 1 ? "活动尚未开始" : state == 2 ? "活动已结束" : "您已报名");
+            }
+            int people = "2".equals(p.get("type")) ? JsonParser.parseString(p.get("user")).getAsJsonArray().size() : 1;
+            active.getAsJsonArray("joined").add(user(p).get("user_id"));
+            active.getAsJsonArray("user_img").add(user(p).get("user_imgs"));
+            active.addProperty("number", active.get("number").getAsInt() + people);
+            return ok(new JsonObject());
+        });
+    }
+
+    /** An activity as one user sees it: is_true 3 once joined, else its state (0 open, 1 not started, 2 ended). */
+    JsonObject active(JsonObject active, JsonObject user) {
+        JsonObject copy = active.deepCopy();
+        boolean joined = user != null && active.getAsJsonArray("joined").contains(user.get("user_id"));
+        copy.addProperty("is_true", joined ? 3 : active.get("state").getAsInt());
+        copy.remove("joined");
+        return copy;
+    }
+
+    /** One page (1-based, ten rows) of a list. */
+    static JsonArray page(JsonArray rows, String page) {
+        int from = (page == null ? 0 : Integer.parseInt(page) - 1) * 10;
+        JsonArray data = new JsonArray();
+        for (int i = from; i < Math.min(from + 10, rows.size()); i++) {
+            data.add(rows.get(i));
+        }
+        return data;
     }
 
     /** Verifying a house: buildings, units and rooms; the owner's code for others; houses and their people. */

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -93,14 +95,39 @@ public abstract class AppTestBase {
     }
 
     /** The text of a list's row, once the list shows it. */
-    protected static TextView row(RecyclerView list, String text) {
-        waitFor(() -> list.getAdapter() != null
-                && find(laidOut(list), TextView.class, t -> t.getText().toString().equals(text)) != null);
+    protected static TextView row(View list, String text) {
+        RecyclerView rows = find(list, RecyclerView.class, r -> true);
+        waitFor(() -> rows.getAdapter() != null
+                && find(laidOut(list, 4000), TextView.class, t -> t.getText().toString().equals(text)) != null);
         return find(list, TextView.class, t -> t.getText().toString().equals(text));
     }
 
-    protected static void clickRow(RecyclerView list, String text) {
+    protected static void clickRow(View list, String text) {
         click(row(list, text));
+    }
+
+    /** The row view (by id) of a list that shows this text, once the list shows it. */
+    protected static View item(View list, int id, String text) {
+        row(list, text);
+        return find(list, View.class, v -> v.getId() == id
+                && find(v, TextView.class, t -> t.getText().toString().equals(text)) != null);
+    }
+
+    /** Clicks the view (by id) in the row at this position of a list or grid. */
+    protected static void clickAt(View list, int position, int id) {
+        RecyclerView rows = find(list, RecyclerView.class, r -> true);
+        waitFor(() -> rows.getAdapter() != null && laidOut(list, 4000) != null && rows.getLayoutManager().findViewByPosition(position) != null);
+        click(find(rows.getLayoutManager().findViewByPosition(position), View.class, v -> v.getId() == id));
+    }
+
+    /** The HTML that a web view of the screen was given, or "". */
+    protected static String loadedHtml(Activity activity) {
+        ShadowWebView.LoadDataWithBaseURL loaded = Shadows.shadowOf(webView(activity)).getLastLoadDataWithBaseURL();
+        return loaded == null ? "" : loaded.data;
+    }
+
+    protected static WebView webView(Activity activity) {
+        return find(activity.getWindow().getDecorView(), WebView.class, w -> true);
     }
 
     /** Types into a text field of the screen. */
@@ -128,13 +155,19 @@ public abstract class AppTestBase {
     /** The activity that the given one started last, created and resumed. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent;
-        do { // the system's permission prompt is no screen of the app
-            waitFor(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
+        Intent[] intent = new Intent[1];
+        waitFor(() -> (intent[0] = nextStarted(from)) != null);
+        assertTrue("started " + intent[0], intent[0].getComponent().getClassName().equals(type.getName()));
+        return Robolectric.buildActivity(type, intent[0]).setup().get();
+    }
+
+    /** The next screen the app started, or null; the system's permission prompt is no screen of the app. */
+    protected static Intent nextStarted(Activity from) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null && intent.getAction().endsWith("REQUEST_PERMISSIONS")) {
             intent = Shadows.shadowOf(from).getNextStartedActivity();
-        } while (intent.getComponent() == null && intent.getAction().endsWith("REQUEST_PERMISSIONS"));
-        assertTrue("started " + intent, intent.getComponent().getClassName().equals(type.getName()));
-        return Robolectric.buildActivity(type, intent).setup().get();
+        }
+        return intent;
     }
 
     /** The first view under root that the test accepts, depth first. */

@@ -2,7 +2,6 @@ package com.mellelor.taidepropertyapp;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -28,8 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowWebView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -160,16 +157,11 @@ public class LoginTest extends AppTestBase {
     public void agreementPagesShowTheServersTexts() {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         click(register.findViewById(R.id.tv_privacy));
-        WebView regPro = next(register, RegProActivity.class).findViewById(R.id.web_reg);
-        waitFor(() -> loadedHtml(regPro).contains("用户协议"));
+        RegProActivity regProScreen = next(register, RegProActivity.class);
+        waitFor(() -> loadedHtml(regProScreen).contains("用户协议"));
         click(register.findViewById(R.id.tv_protocol));
-        WebView other = next(register, OtherAgreementActivity.class).findViewById(R.id.webView_other_agr);
-        waitFor(() -> loadedHtml(other).contains("隐私政策"));
-    }
-
-    static String loadedHtml(WebView view) {
-        ShadowWebView.LoadDataWithBaseURL loaded = Shadows.shadowOf(view).getLastLoadDataWithBaseURL();
-        return loaded == null ? "" : loaded.data;
+        OtherAgreementActivity otherScreen = next(register, OtherAgreementActivity.class);
+        waitFor(() -> loadedHtml(otherScreen).contains("隐私政策"));
     }
 
     @Test

@@ -41,7 +41,7 @@ public class StartTest extends AppTestBase {
         TextView notice = main.findViewById(R.id.tv_main_notic);
         waitFor(() -> notice.getText().toString().equals("停水通知"));
         assertEquals("寻找走失的猫", ((TextView) main.findViewById(R.id.tv_employment_content)).getText().toString());
-        assertEquals(2, ((RecyclerView) main.findViewById(R.id.rv_main_community)).getAdapter().getItemCount());
+        assertEquals(4, ((RecyclerView) main.findViewById(R.id.rv_main_community)).getAdapter().getItemCount());
     }
 
     @Test

@@ -115,7 +115,7 @@ public class MyNewsActivity extends NoBarActivity {
                                         // NoticeBean rows for every project.
                                         List<NoticeBean> list = GreenDaoHelper.getInstance().getDaoSession().getNoticeBeanDao().queryBuilder().list();
                                         List<NoticeBean> list3 = new ArrayList<>();
-                                        if (list == null && list.size() <= 0) {
+                                        if (list == null || list.size() <= 0) {
                                             GreenDaoHelper.getInstance().getDaoSession().getNoticeBeanDao().insertInTx(listNoticeBean);
                                         } else {
                                             // Keep only the stored rows that belong to the current

@@ -323,8 +323,10 @@ public class MyNoticeActivity extends NoBarActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Always reloads through the token endpoint, even when the screen was first filled by the
-        // guest request.
-        getLiveIndex();
+        if (TextUtils.isEmpty(BaseApplication.getInstance().getToken())) {
+            getUnIndex();
+        } else {
+            getLiveIndex();
+        }
     }
 }
