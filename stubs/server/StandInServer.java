@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -21,6 +22,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the app's REST server (it can't be had). Keeps estates, cities, posts, users and
@@ -51,7 +54,7 @@ public class StandInServer {
         route("/port/live/index", p -> user(p) == null ? invalid() : ok(home(p.get("quarter_id"))));
         route("/port/live/message", p -> user(p) == null ? invalid() : ok(rows("messages", "quarter_id", p.get("quarter_id"))));
         route("/port/manage/index", p -> ok(obj("advert", rows("adverts", "quarter_id", p.get("quarter_id")),
-                "manage", rows("manage", "quarter_id", p.get("quarter_id")))));
+                "manage", services(p.get("quarter_id"), "1"))));
         route("/port/health/index", p -> ok(db.get("health")));
         route("/port/center/userData", p -> {
             if (user(p) == null) {
@@ -117,6 +120,66 @@ public class StandInServer {
         });
         houseRoutes();
         liveRoutes();
+        lifeRoutes();
+    }
+
+    /** Services by category, the second-hand market with its pictures, health articles. */
+    void lifeRoutes() {
+        route("/port/manage/manageList", p -> ok(page(services(p.get("quarter_id"), p.get("father_id")), p.get("page"))));
+        route("/port/manage/manageData", p -> {
+            JsonObject service = row("manage", "id", p.get("id"));
+            if (service == null) {
+                return fail("服务不存在");
+            }
+            service.addProperty("views", service.get("views").getAsInt() + 1);
+            return ok(service);
+        });
+        route("/port/goods/manageList", p -> {
+            JsonArray goods = rows("goods", "quarter_id", p.get("quarter_id"));
+            JsonArray newestFirst = new JsonArray();
+            for (int i = goods.size() - 1; i >= 0; i--) {
+                newestFirst.add(goods.get(i));
+            }
+            return ok(page(newestFirst, p.get("page")));
+        });
+        route("/port/goods/manageData", p -> {
+            JsonObject goods = row("goods", "id", p.get("id"));
+            if (goods == null) {
+                return fail("商品不存在");
+            }
+            JsonObject owner = userBy("user_id", goods.get("user_id").getAsString());
+            return ok(obj("title", goods.get("title"), "content", goods.get("content"), "picture", goods.get("picture"),
+                    "mobile", goods.get("user_name"), "user_imgs", owner.get("user_imgs"), "nick_name", owner.get("user_name"),
+                    "user_id", owner.get("user_id")));
+        });
+        route("/port/goods/sendManage", p -> {
+            if (user(p) == null) {
+                return invalid();
+            } else if (p.get("title").isEmpty() || p.get("content").isEmpty()) {
+                return fail("请将内容填写完整");
+            }
+            JsonArray picture = new JsonArray();
+            for (String address : p.get("picture").split(",")) {
+                picture.add(address);
+            }
+            db.getAsJsonArray("goods").add(obj("id", nextId("goods"), "quarter_id", p.get("quarter_id"),
+                    "user_id", user(p).get("user_id"), "title", p.get("title"), "content", p.get("content"),
+                    "user_name", p.get("user_name"), "picture", picture, "created_at", LocalDate.now().toString()));
+            return ok(new JsonObject());
+        });
+        route("/port/upload/upload", p -> p.get("file") == null ? fail("请选择文件") : ok(new JsonPrimitive(url() + "/files/" + p.get("file"))));
+        route("/port/health/healthList", p -> ok(page(rows("articles", "father_id", p.get("father_id")), p.get("page"))));
+    }
+
+    /** The services of one category (father_id) in one estate. */
+    JsonArray services(String quarterId, String category) {
+        JsonArray services = new JsonArray();
+        for (JsonElement e : rows("manage", "quarter_id", quarterId)) {
+            if (e.getAsJsonObject().get("father_id").getAsString().equals(category)) {
+                services.add(e);
+            }
+        }
+        return services;
     }
 
     /** Neighbour posts and community activities (sign-ups by the signed-in user). */
@@ -381,7 +444,8 @@ public class StandInServer {
         }
     }
 
-    private static Map<String, String> form(HttpExchange exchange) throws IOException {
+    /** The form's fields; an uploaded file is kept under /files/ and its field names it there. */
+    private Map<String, String> form(HttpExchange exchange) throws IOException {
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         exchange.getRequestBody().transferTo(buffer);
         Map<String, String> params = new HashMap<>();
@@ -392,6 +456,25 @@ public class StandInServer {
                 if (eq > 0) {
                     params.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
                             URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+        } else if (type.startsWith("multipart/form-data")) {
+            // ISO-8859-1 keeps every byte as one char, so file contents come back unchanged.
+            String body = buffer.toString(StandardCharsets.ISO_8859_1);
+            for (String part : body.split(Pattern.quote("--" + type.substring(type.indexOf("boundary=") + 9)))) {
+                int headersEnd = part.indexOf("\r\n\r\n");
+                Matcher name = Pattern.compile("[; ]name=\"([^\"]*)\"").matcher(part);
+                Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(part);
+                if (headersEnd < 0 || !name.find()) {
+                    continue;
+                }
+                byte[] content = part.substring(headersEnd + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+                if (file.find() && file.start() < headersEnd) {
+                    String stored = (files.size() + 1) + "-" + file.group(1);
+                    files.put(stored, content);
+                    params.put(name.group(1), stored);
+                } else {
+                    params.put(name.group(1), new String(content, StandardCharsets.UTF_8));
                 }
             }
         }

@@ -120,6 +120,13 @@ public abstract class AppTestBase {
         click(find(rows.getLayoutManager().findViewByPosition(position), View.class, v -> v.getId() == id));
     }
 
+    /** Hands what the callee finished with back to the caller that started it for a result. */
+    protected static void returnTo(Activity caller, Activity callee) {
+        Intent request = Shadows.shadowOf(caller).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(caller).receiveResult(request, Shadows.shadowOf(callee).getResultCode(),
+                Shadows.shadowOf(callee).getResultIntent());
+    }
+
     /** The HTML that a web view of the screen was given, or "". */
     protected static String loadedHtml(Activity activity) {
         ShadowWebView.LoadDataWithBaseURL loaded = Shadows.shadowOf(webView(activity)).getLastLoadDataWithBaseURL();

@@ -48,8 +48,7 @@ public class CommunityTest extends AppTestBase {
         MyNewsDetailActivity detail = next(list, MyNewsDetailActivity.class);
         assertTrue(loadedHtml(detail).contains(content));
         detail.finish();
-        Shadows.shadowOf(list).receiveResult(Shadows.shadowOf(list).getNextStartedActivityForResult().intent,
-                Activity.RESULT_CANCELED, null);
+        returnTo(list, detail);
     }
 
     @Test

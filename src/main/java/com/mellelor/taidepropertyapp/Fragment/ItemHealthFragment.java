@@ -115,12 +115,11 @@ public class ItemHealthFragment extends Fragment implements RefreshLoadListener 
                                             // view.
                                             initDate();
                                             update(listNow);
-                                        } else {
-                                            // Any empty page, including a later one reached by
-                                            // load-more, shows the no-data view and hides the
-                                            // list.
+                                        } else if (page == 1) {
                                             tvNoData.setVisibility(View.VISIBLE);
                                             rvFragmentItemHealth.setVisibility(View.GONE);
+                                        } else {
+                                            update(new ArrayList<HashMap<String, String>>());
                                         }
                                     }
                                 } else if (object.getString("message").equals("令牌无效，请重新登录")){

@@ -323,8 +323,9 @@ public class LifeIssueActivity extends NoBarActivity {
                     break;
                 case REQUEST_PREVIEW_CODE:
                     ArrayList<String> ListExtra = data.getStringArrayListExtra("preview_result");
-                    // The preview result rebuilds only the grid. list keeps its own entries.
-                    loadAdpater(ListExtra);
+                    list.clear();
+                    list.addAll(ListExtra);
+                    loadAdpater(list);
                     break;
             }
         }

@@ -153,14 +153,7 @@ public class SeCondHandSpareActivity extends NoBarActivity implements RefreshLoa
 
     @Override
     public void downRefresh() {
-        // The page never drops below 1. Above that, refresh steps back one page instead of
-        // resetting: at page 3 a pull loads page 2, which update() appends because it is not page
-        // 1.
-        if (pageNum <= 1) {
-            pageNum = 1;
-        } else {
-            pageNum--;
-        }
+        pageNum = 1;
         try {
             getGoodsManageList();
         } catch (Exception e) {
