@@ -16,6 +16,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.time.LocalDate;
+import java.time.Period;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -35,6 +36,7 @@ public class StandInServer {
     public static final String TOKEN_INVALID = "令牌无效，请重新登录";
     static final String WRONG_CODE = "验证码错误";
     static final String NO_OWNER = "该房屋暂无业主";
+    static final String END_BEFORE_START = "开始时间不能大于结束时间";
     static final String[] IDENTITIES = {"", "业主", "亲朋", "租客", "其他"};
 
     JsonObject db;
@@ -121,6 +123,192 @@ public class StandInServer {
         houseRoutes();
         liveRoutes();
         lifeRoutes();
+        billRoutes();
+    }
+
+    /** Property and parking fees: unpaid periods, amounts from the dates, orders, payments, records. */
+    void billRoutes() {
+        route("/port/order/index", p -> {
+            if (user(p) == null) {
+                return invalid();
+            }
+            JsonArray rooms = new JsonArray();
+            JsonArray parks = new JsonArray();
+            LocalDate monthEnd = LocalDate.now().withDayOfMonth(LocalDate.now().lengthOfMonth());
+            for (JsonElement e : houses(user(p), p.get("quarter_id"))) {
+                JsonObject room = row("rooms", "id", e.getAsJsonObject().get("room_id"));
+                if (e.getAsJsonObject().get("status").getAsInt() == 1 && room.has("paid_to")
+                        && LocalDate.parse(room.get("paid_to").getAsString()).isBefore(monthEnd)) {
+                    LocalDate start = LocalDate.parse(room.get("paid_to").getAsString()).plusDays(1);
+                    JsonObject unpaid = roomMoney(room, start, monthEnd);
+                    unpaid.add("room_id", room.get("id"));
+                    unpaid.addProperty("room_name", address(room));
+                    unpaid.addProperty("status_name", "业主");
+                    unpaid.add("owner_name", e.getAsJsonObject().get("real_name"));
+                    unpaid.addProperty("unpaid_time", period(start, monthEnd));
+                    unpaid.addProperty("property_fee", db.getAsJsonObject("fees").get("property").getAsString());
+                    unpaid.addProperty("next_time", start.toString());
+                    rooms.add(unpaid);
+                }
+            }
+            for (JsonElement e : rows("parks", "owner_id", user(p).get("user_id"))) {
+                JsonObject park = e.getAsJsonObject();
+                LocalDate start = LocalDate.parse(park.get("paid_to").getAsString()).plusDays(1);
+                if (park.get("quarter_id").getAsString().equals(p.get("quarter_id")) && start.isBefore(monthEnd)) {
+                    parks.add(obj("park_id", park.get("id"), "number", park.get("number"), "status_name", "业主",
+                            "owner_name", user(p).get("user_name"), "unpaid_time", period(start, monthEnd),
+                            "total_money", money(months(start, monthEnd) * fee("park")), "next_time", start.toString()));
+                }
+            }
+            return ok(obj("room_unpaid", rooms, "park_unpaid", parks));
+        });
+        route("/port/order/compute_money", p -> {
+            LocalDate[] dates = dates(p);
+            return user(p) == null ? invalid() : dates == null ? fail(END_BEFORE_START)
+                    : ok(roomMoney(row("rooms", "id", p.get("room_id")), dates[0], dates[1]));
+        });
+        route("/port/order/compute_parker", p -> {
+            LocalDate[] dates = dates(p);
+            return user(p) == null ? invalid() : dates == null ? fail(END_BEFORE_START)
+                    : ok(new JsonPrimitive(money(months(dates[0], dates[1]) * fee("park"))));
+        });
+        route("/port/order/getStartDate", p -> {
+            JsonObject target = row("1".equals(p.get("type")) ? "rooms" : "parks", "id", p.get("id"));
+            if (user(p) == null || target == null) {
+                return user(p) == null ? invalid() : fail("没有找到该房间或车位");
+            }
+            return ok(new JsonPrimitive(target.has("paid_to")
+                    ? LocalDate.parse(target.get("paid_to").getAsString()).plusDays(1).toString() : LocalDate.now().toString()));
+        });
+        route("/port/center/roomList", p -> {
+            if (user(p) == null) {
+                return invalid();
+            }
+            JsonArray data = new JsonArray();
+            for (JsonElement e : houses(user(p), p.get("quarter_id"))) {
+                JsonObject room = row("rooms", "id", e.getAsJsonObject().get("room_id"));
+                data.add(obj("id", room.get("id"), "addr", address(room)));
+            }
+            return ok(data);
+        });
+        route("/port/order/ownerList", p -> {
+            JsonArray data = new JsonArray();
+            for (JsonElement e : rows("parks", "quarter_id", p.get("quarter_id"))) {
+                JsonObject owner = userBy("user_id", e.getAsJsonObject().get("owner_id").getAsString());
+                JsonObject item = obj("id", owner.get("user_id"), "owner_name", owner.get("user_name"));
+                if (!data.contains(item)) {
+                    data.add(item);
+                }
+            }
+            return user(p) == null ? invalid() : ok(data);
+        });
+        route("/port/order/parkList", p -> {
+            JsonArray data = new JsonArray();
+            for (JsonElement e : rows("parks", "owner_id", p.get("father_id"))) {
+                data.add(obj("id", e.getAsJsonObject().get("id"), "number", e.getAsJsonObject().get("number")));
+            }
+            return user(p) == null ? invalid() : ok(data);
+        });
+        route("/port/order/initRoom", p -> newOrder(p, 1));
+        route("/port/order/initPark", p -> newOrder(p, 2));
+        // Where the payment services (Alipay's stand-in) report a paid order.
+        route("/port/order/notify", p -> {
+            JsonObject order = row("orders", "order_no", p.get("out_trade_no"));
+            if (order == null || !"TRADE_SUCCESS".equals(p.get("trade_status"))) {
+                return fail("订单不存在");
+            }
+            order.addProperty("status", 1);
+            order.addProperty("succ_time", LocalDate.now().toString());
+            row(order.get("hand_type").getAsInt() == 1 ? "rooms" : "parks", "id", order.get("target_id"))
+                    .add("paid_to", order.get("end_time"));
+            return ok(new JsonObject());
+        });
+        route("/port/order/orderList", p -> {
+            if (user(p) == null) {
+                return invalid();
+            }
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : rows("orders", "user_id", user(p).get("user_id"))) {
+                if (e.getAsJsonObject().get("quarter_id").getAsString().equals(p.get("quarter_id"))) {
+                    mine.add(e);
+                }
+            }
+            return ok(page(mine, p.get("page")));
+        });
+    }
+
+    /** A new unpaid order for a room (1) or a parking space (2), and the order string that the payment SDK takes. */
+    JsonObject newOrder(Map<String, String> p, int handType) {
+        LocalDate[] dates = dates(p);
+        JsonObject target = row(handType == 1 ? "rooms" : "parks", "id", p.get("id"));
+        if (user(p) == null || dates == null || target == null) {
+            return user(p) == null ? invalid() : fail(dates == null ? END_BEFORE_START : "没有找到该房间或车位");
+        }
+        JsonObject order = handType == 1 ? roomMoney(target, dates[0], dates[1])
+                : obj("parking_fee", money(months(dates[0], dates[1]) * fee("park")));
+        String no = "P" + System.currentTimeMillis() + db.getAsJsonArray("orders").size();
+        JsonObject owner = handType == 1 ? owner(p.get("id")) : userBy("user_id", target.get("owner_id").getAsString());
+        order.addProperty("order_no", no);
+        order.addProperty("hand_type", handType);
+        order.add("target_id", target.get("id"));
+        order.add("user_id", user(p).get("user_id"));
+        order.addProperty("quarter_id", p.get("quarter_id"));
+        order.addProperty("room_name", handType == 1 ? address(target) : target.get("number").getAsString());
+        order.add("money", handType == 1 ? order.get("total_money") : order.get("parking_fee"));
+        order.add("owner_name", owner.get(handType == 1 ? "real_name" : "user_name"));
+        order.add("user_name", user(p).get("user_name"));
+        order.addProperty("start_time", dates[0].toString());
+        order.addProperty("end_time", dates[1].toString());
+        order.addProperty("created_at", LocalDate.now().toString());
+        order.addProperty("succ_time", "");
+        order.addProperty("pay_type", Integer.valueOf(p.get("type")));
+        order.addProperty("status", 0);
+        db.getAsJsonArray("orders").add(order);
+        String sign = "1".equals(p.get("type"))
+                ? "out_trade_no=" + no + "&total_amount=" + order.get("money").getAsString() + "&notify_url=" + url() + "/port/order/notify"
+                : new Gson().toJson(obj("appid", "wx-app", "partnerid", "wx-partner", "prepayid", no, "package", "Sign=WXPay",
+                        "noncestr", UUID.randomUUID().toString(), "timestamp", String.valueOf(System.currentTimeMillis() / 1000),
+                        "sign", Integer.toHexString(no.hashCode())));
+        return ok(obj("sign", sign));
+    }
+
+    /** start_time and end_time, or null when the end is before the start. */
+    static LocalDate[] dates(Map<String, String> p) {
+        LocalDate start = LocalDate.parse(p.get("start_time"));
+        LocalDate end = LocalDate.parse(p.get("end_time"));
+        return end.isBefore(start) ? null : new LocalDate[]{start, end};
+    }
+
+    /** Months from start to end, both days included: whole months, then the rest in thirtieths. */
+    static double months(LocalDate start, LocalDate end) {
+        Period period = Period.between(start, end.plusDays(1));
+        return period.toTotalMonths() + period.getDays() / 30.0;
+    }
+
+    JsonObject roomMoney(JsonObject room, LocalDate start, LocalDate end) {
+        double property = months(start, end) * room.get("area").getAsDouble() * fee("property");
+        double elevator = months(start, end) * fee("elevator");
+        return obj("property_money", money(property), "elevator_money", money(elevator),
+                "elevator_fee", money(elevator), "proper_fee", money(property), "total_money", money(property + elevator));
+    }
+
+    double fee(String name) {
+        return db.getAsJsonObject("fees").get(name).getAsDouble();
+    }
+
+    static String money(double amount) {
+        return String.format("%.2f", amount);
+    }
+
+    static String period(LocalDate start, LocalDate end) {
+        return start.toString().replace('-', '/') + "-" + end.toString().replace('-', '/');
+    }
+
+    /** A room as the screens name it: building, unit and room. */
+    String address(JsonObject room) {
+        JsonObject unit = row("units", "id", room.get("unit_id"));
+        return row("builds", "id", unit.get("build_id")).get("name").getAsString() + unit.get("name").getAsString()
+                + room.get("name").getAsString();
     }
 
     /** Services by category, the second-hand market with its pictures, health articles. */
@@ -284,10 +472,8 @@ public class StandInServer {
             for (JsonElement e : houses(user(p), p.get("quarter_id"))) {
                 JsonObject house = e.getAsJsonObject();
                 JsonObject room = row("rooms", "id", house.get("room_id"));
-                JsonObject unit = row("units", "id", room.get("unit_id"));
-                JsonObject build = row("builds", "id", unit.get("build_id"));
                 data.add(obj("id", house.get("id"), "plot_name", row("quarters", "id", house.get("quarter_id")).get("name"),
-                        "details", build.get("name").getAsString() + unit.get("name").getAsString() + room.get("name").getAsString(),
+                        "details", address(room),
                         "dign_name", IDENTITIES[house.get("status").getAsInt()], "created_at", house.get("created_at"),
                         "status", house.get("status"), "father_id", house.get("room_id")));
             }
@@ -434,7 +620,13 @@ public class StandInServer {
             body = "{}".getBytes(StandardCharsets.UTF_8);
         } else {
             synchronized (this) {
-                body = new Gson().toJson(handler.apply(form(exchange))).getBytes(StandardCharsets.UTF_8);
+                JsonObject answer;
+                try {
+                    answer = handler.apply(form(exchange));
+                } catch (RuntimeException e) { // a missing or malformed field
+                    answer = fail("参数错误");
+                }
+                body = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
             }
         }
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -534,11 +726,11 @@ public class StandInServer {
     }
 
     static JsonObject ok(JsonElement data) {
-        return obj("code", 200, "message", "成功", "data", data);
+        return obj("code", 200, "message", "成功", "msg", "成功", "data", data);
     }
 
     static JsonObject fail(String message) {
-        return obj("code", 400, "message", message);
+        return obj("code", 400, "message", message, "msg", message);
     }
 
     static JsonObject invalid() {

@@ -13,7 +13,8 @@ import java.util.Map;
 
 /**
  * Stand-in for com.wx.wheelview's WheelView (not served): holds its items and the selected one,
- * shows the selection, and refills a joined wheel from joinDatas when the selection moves.
+ * shows the selection (a tap turns to the next), and refills a joined wheel from joinDatas when
+ * the selection moves.
  */
 public class WheelView<T> extends TextView {
 
@@ -34,6 +35,8 @@ public class WheelView<T> extends TextView {
 
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // a tap turns the wheel on by one item
+        setOnClickListener(v -> setSelection(data.isEmpty() ? 0 : (selection + 1) % data.size()));
     }
 
     public void setWheelAdapter(ArrayWheelAdapter<T> adapter) {

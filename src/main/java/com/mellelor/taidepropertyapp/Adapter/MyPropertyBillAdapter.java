@@ -68,7 +68,7 @@ public class MyPropertyBillAdapter extends RecyclerView.Adapter implements View.
             viewHolder.tvChangeProperty.setText("物业费");
             viewHolder.tvBillProperty.setText(dataBean.getProper_fee());
             viewHolder.tvChangeLift.setText("电梯费");
-            viewHolder.tvBillLift.setText(dataBean.getParking_fee());
+            viewHolder.tvBillLift.setText(dataBean.getElevator_fee());
         } else {
             viewHolder.ln1.setVisibility(View.GONE);
             viewHolder.tvChangeProperty.setText("车位号");

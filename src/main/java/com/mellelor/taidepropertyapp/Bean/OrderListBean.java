@@ -28,6 +28,7 @@ public class OrderListBean implements Serializable {
         private int hand_type;
         private String room_name;
         private String proper_fee;
+        private String elevator_fee;
         private String parking_fee;
         private String money;
         private String owner_name;
@@ -51,6 +52,10 @@ public class OrderListBean implements Serializable {
 
         public String getProper_fee() {
             return proper_fee;
+        }
+
+        public String getElevator_fee() {
+            return elevator_fee;
         }
 
         public String getParking_fee() {

@@ -176,6 +176,9 @@ public class ShouldPayPropertyBillActivity extends AppCompatActivity implements 
      * year and the end days allowed per month.
      */
     private void  initData () {
+        listTime.clear();
+        listTime2.clear();
+        listYear.clear();
 
         List<String> s;
         // Accepts either "-" or "/" between the parts. A part that is not a number throws before
@@ -329,7 +332,7 @@ public class ShouldPayPropertyBillActivity extends AppCompatActivity implements 
                 }else if (listTime.get(2) == 31){
                     mListDay.add(String.valueOf(31));
                 }else {
-                    mListDay.add(String.valueOf(listTime2.get(2)));
+                    mListDay.add(String.valueOf(listTime.get(2) - 1));
                     mListDay.add(String.valueOf(31));
                 }
             } else {

@@ -171,7 +171,7 @@ public class WillPayCarBillActivity extends NoBarActivity implements DialogFragm
                 }
                 Intent intent;
                 intent = new Intent(this, SelectPayActivity.class);
-                intent.putExtra("totalMoney", tvShouldPayProperty.getText().toString().replace("￥", ""));
+                intent.putExtra("totalMoney", tvShouldPayProperty.getText().toString().replace("￥", "").replace(":", ""));
                 // Integer.valueOf throws if the space id is not numeric. The check above only
                 // covers null and "".
                 intent.putExtra("roomId", Integer.valueOf(roomId));

@@ -396,7 +396,7 @@ public class WillPayPropertyBillActivity extends AppCompatActivity implements Di
                 } else if (listTime.get(2) == 31) {
                     mListDay.add(String.valueOf(31));
                 } else {
-                    mListDay.add(String.valueOf(listTime2.get(2)));
+                    mListDay.add(String.valueOf(listTime.get(2) - 1));
                     mListDay.add(String.valueOf(31));
                 }
             } else if (month == 2) {
