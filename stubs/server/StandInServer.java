@@ -124,6 +124,139 @@ public class StandInServer {
         liveRoutes();
         lifeRoutes();
         billRoutes();
+        repairRoutes();
+    }
+
+    /** Repairs and complaints (one id space, as editRepair and ratedRepair take both), butlers, the property's phone. */
+    void repairRoutes() {
+        route("/port/repair/repairType", p -> user(p) == null ? invalid() : ok(db.get("repair_types")));
+        route("/port/repair/repairSubs", p -> user(p) == null ? invalid() : ok(rows("repair_subs", "father_id", p.get("father_id"))));
+        route("/port/repair/markData", p -> {
+            if (user(p) == null) {
+                return invalid();
+            }
+            for (JsonElement e : rows("repairs", "user_id", user(p).get("user_id"))) {
+                if ("repair".equals(e.getAsJsonObject().get("kind").getAsString()) && e.getAsJsonObject().get("status").getAsInt() == 5) {
+                    return fail("您有待评价的报修单，请先评价");
+                }
+            }
+            return ok(row("quarters", "id", p.get("quarter_id")).get("price_list"));
+        });
+        route("/port/repair/submitRepair", p -> {
+            JsonObject room = row("rooms", "id", p.get("room_id"));
+            JsonObject type = row("repair_types", "id", p.get("type_id"));
+            if (user(p) == null || room == null || type == null || row("repair_subs", "id", p.get("subs_id")) == null) {
+                return user(p) == null ? invalid() : fail("请选择房间、报修类型和报修内容");
+            }
+            addRepair(p, "repair", address(room), type.get("name").getAsString() + "-"
+                    + row("repair_subs", "id", p.get("subs_id")).get("name").getAsString());
+            return ok(new JsonObject());
+        });
+        route("/port/center/submitReport", p -> {
+            if (user(p) == null || p.get("content").isEmpty()) {
+                return user(p) == null ? invalid() : fail("请填写投诉建议内容");
+            }
+            addRepair(p, "report", "", "");
+            return ok(new JsonObject());
+        });
+        route("/port/repair/repairList", p -> user(p) == null ? invalid() : ok(page(repairs(user(p), "repair", p.get("status")), p.get("page"))));
+        route("/port/center/reportList", p -> user(p) == null ? invalid() : ok(page(repairs(user(p), "report", p.get("status")), p.get("page"))));
+        route("/port/repair/editRepair", p -> {
+            JsonObject order = mine(p, "repairs");
+            int awaiting = order == null ? 0 : "repair".equals(order.get("kind").getAsString()) ? 4 : 3;
+            if (order == null || order.get("status").getAsInt() != awaiting) {
+                return user(p) == null ? invalid() : fail("该单不能确认完成");
+            }
+            order.addProperty("status", 5);
+            return ok(new JsonObject());
+        });
+        route("/port/repair/ratedRepair", p -> {
+            JsonObject order = mine(p, "repairs");
+            if (order == null || order.get("status").getAsInt() != 5 || !p.get("star_num").matches("[1-5]")) {
+                return user(p) == null ? invalid() : fail(order == null || order.get("status").getAsInt() != 5 ? "该单不能评价" : "请选择评分");
+            }
+            order.addProperty("status", 6);
+            order.addProperty("comm_star", Integer.valueOf(p.get("star_num")));
+            order.addProperty("comment", p.get("content"));
+            return ok(new JsonObject());
+        });
+        route("/port/repair/initRepair", p -> {
+            JsonObject order = mine(p, "repairs");
+            if (order == null || order.get("status").getAsInt() != 3) {
+                return user(p) == null ? invalid() : fail("该单无需支付");
+            }
+            return ok(obj("sign", sign(p.get("type"), order.get("number").getAsString(), order.get("money").getAsString())));
+        });
+        route("/port/center/propMobile", p -> user(p) == null ? invalid() : ok(row("quarters", "id", p.get("quarter_id")).get("prop_mobile")));
+        route("/port/center/manageList", p -> {
+            if (user(p) == null) {
+                return invalid();
+            }
+            JsonArray data = new JsonArray();
+            for (JsonElement e : db.getAsJsonArray("butlers")) {
+                JsonObject butler = e.getAsJsonObject().deepCopy();
+                if (butler.getAsJsonArray("rooms").contains(new JsonPrimitive(Integer.valueOf(p.get("room_id"))))) {
+                    butler.addProperty("likes", butler.getAsJsonArray("liked").size());
+                    butler.addProperty("is_like", butler.getAsJsonArray("liked").contains(user(p).get("user_id")) ? 1 : 0);
+                    butler.remove("liked");
+                    butler.remove("rooms");
+                    data.add(butler);
+                }
+            }
+            return ok(data);
+        });
+        route("/port/center/bulterData", p -> {
+            JsonObject butler = row("butlers", "id", p.get("id"));
+            if (user(p) == null || butler == null || butler.getAsJsonArray("liked").contains(user(p).get("user_id"))) {
+                return user(p) == null ? invalid() : fail(butler == null ? "管家不存在" : "您已点赞");
+            }
+            butler.getAsJsonArray("liked").add(user(p).get("user_id"));
+            return ok(new JsonPrimitive(butler.getAsJsonArray("liked").size()));
+        });
+    }
+
+    /** A row of the table with the request's id that belongs to the signed-in user, or null. */
+    JsonObject mine(Map<String, String> p, String table) {
+        JsonObject row = row(table, "id", p.get("id"));
+        return user(p) == null || row == null || !row.get("user_id").equals(user(p).get("user_id")) ? null : row;
+    }
+
+    void addRepair(Map<String, String> p, String kind, String address, String areaType) {
+        JsonArray picture = new JsonArray();
+        for (String address1 : String.valueOf(p.get("picture")).split(",")) {
+            if (address1.startsWith("http")) {
+                picture.add(address1);
+            }
+        }
+        int id = nextId("repairs");
+        db.getAsJsonArray("repairs").add(obj("id", id, "kind", kind, "user_id", user(p).get("user_id"),
+                "quarter_id", p.get("quarter_id"), "number", "W" + LocalDate.now().toString().replace("-", "") + id,
+                "address", address, "content", p.get("content"), "created_at", LocalDate.now().toString(),
+                "area_type", areaType, "repair_name", "", "repair_mobile", "", "money", "", "status", 1,
+                "comm_star", 0, "comment", "", "picture", picture));
+    }
+
+    /** The user's repairs or complaints, newest first; status "0" or none means all. */
+    JsonArray repairs(JsonObject user, String kind, String status) {
+        JsonArray all = rows("repairs", "user_id", user.get("user_id"));
+        JsonArray data = new JsonArray();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject order = all.get(i).getAsJsonObject();
+            if (order.get("kind").getAsString().equals(kind)
+                    && (status == null || "0".equals(status) || order.get("status").getAsString().equals(status))) {
+                data.add(order);
+            }
+        }
+        return data;
+    }
+
+    /** The order string that the payment SDK takes: Alipay's (type 1, with the notify address) or WeChat's. */
+    String sign(String type, String no, String money) {
+        return "1".equals(type)
+                ? "out_trade_no=" + no + "&total_amount=" + money + "&notify_url=" + url() + "/port/order/notify"
+                : new Gson().toJson(obj("appid", "wx-app", "partnerid", "wx-partner", "prepayid", no, "package", "Sign=WXPay",
+                        "noncestr", UUID.randomUUID().toString(), "timestamp", String.valueOf(System.currentTimeMillis() / 1000),
+                        "sign", Integer.toHexString(no.hashCode())));
     }
 
     /** Property and parking fees: unpaid periods, amounts from the dates, orders, payments, records. */
@@ -214,7 +347,11 @@ public class StandInServer {
         // Where the payment services (Alipay's stand-in) report a paid order.
         route("/port/order/notify", p -> {
             JsonObject order = row("orders", "order_no", p.get("out_trade_no"));
-            if (order == null || !"TRADE_SUCCESS".equals(p.get("trade_status"))) {
+            JsonObject repair = row("repairs", "number", p.get("out_trade_no"));
+            if (repair != null && repair.get("status").getAsInt() == 3 && "TRADE_SUCCESS".equals(p.get("trade_status"))) {
+                repair.addProperty("status", 4);
+                return ok(new JsonObject());
+            } else if (order == null || !"TRADE_SUCCESS".equals(p.get("trade_status"))) {
                 return fail("订单不存在");
             }
             order.addProperty("status", 1);
@@ -264,12 +401,7 @@ public class StandInServer {
         order.addProperty("pay_type", Integer.valueOf(p.get("type")));
         order.addProperty("status", 0);
         db.getAsJsonArray("orders").add(order);
-        String sign = "1".equals(p.get("type"))
-                ? "out_trade_no=" + no + "&total_amount=" + order.get("money").getAsString() + "&notify_url=" + url() + "/port/order/notify"
-                : new Gson().toJson(obj("appid", "wx-app", "partnerid", "wx-partner", "prepayid", no, "package", "Sign=WXPay",
-                        "noncestr", UUID.randomUUID().toString(), "timestamp", String.valueOf(System.currentTimeMillis() / 1000),
-                        "sign", Integer.toHexString(no.hashCode())));
-        return ok(obj("sign", sign));
+        return ok(obj("sign", sign(p.get("type"), no, order.get("money").getAsString())));
     }
 
     /** start_time and end_time, or null when the end is before the start. */

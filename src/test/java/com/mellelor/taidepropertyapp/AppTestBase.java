@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -98,8 +100,8 @@ public abstract class AppTestBase {
     protected static TextView row(View list, String text) {
         RecyclerView rows = find(list, RecyclerView.class, r -> true);
         waitFor(() -> rows.getAdapter() != null
-                && find(laidOut(list, 4000), TextView.class, t -> t.getText().toString().equals(text)) != null);
-        return find(list, TextView.class, t -> t.getText().toString().equals(text));
+                && find(laidOut(list, 4000), TextView.class, t -> t.isShown() && t.getText().toString().equals(text)) != null);
+        return find(list, TextView.class, t -> t.isShown() && t.getText().toString().equals(text));
     }
 
     protected static void clickRow(View list, String text) {
@@ -110,7 +112,7 @@ public abstract class AppTestBase {
     protected static View item(View list, int id, String text) {
         row(list, text);
         return find(list, View.class, v -> v.getId() == id
-                && find(v, TextView.class, t -> t.getText().toString().equals(text)) != null);
+                && find(v, TextView.class, t -> t.isShown() && t.getText().toString().equals(text)) != null);
     }
 
     /** Clicks the view (by id) in the row at this position of a list or grid. */
@@ -118,6 +120,15 @@ public abstract class AppTestBase {
         RecyclerView rows = find(list, RecyclerView.class, r -> true);
         waitFor(() -> rows.getAdapter() != null && laidOut(list, 4000) != null && rows.getLayoutManager().findViewByPosition(position) != null);
         click(find(rows.getLayoutManager().findViewByPosition(position), View.class, v -> v.getId() == id));
+    }
+
+    /** Picks the row with this text in the screen's list dialog, then closes it. */
+    protected static void pickInDialog(FragmentActivity screen, String text) {
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("evaluate_dialog");
+        click(row(dialog.getDialog().findViewById(R.id.rv_room_list), text));
+        if (dialog.getDialog() != null && dialog.getDialog().isShowing()) {
+            click(dialog.getDialog().findViewById(R.id.tv_sure));
+        }
     }
 
     /** Hands what the callee finished with back to the caller that started it for a result. */

@@ -1,6 +1,5 @@
 package com.mellelor.taidepropertyapp;
 
-import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
@@ -66,13 +65,7 @@ public class BillTest extends AppTestBase {
         click(popup.findViewById(R.id.popup_select_yes));
     }
 
-    /** The dialog's row with this text. */
-    static void pickInDialog(FragmentActivity screen, String text) {
-        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("evaluate_dialog");
-        click(row(dialog.getDialog().findViewById(R.id.rv_room_list), text));
-        click(dialog.getDialog().findViewById(R.id.tv_sure));
-    }
-
+    /** Sets what the Alipay stand-in answers: the one switch a test may turn to paid. */
     static void payTaskAnswers(String status) throws Exception {
         Field resultStatus = PayTask.class.getDeclaredField("resultStatus");
         resultStatus.setAccessible(true);

@@ -188,13 +188,13 @@ public class MyComplainListAdapter extends RecyclerView.Adapter implements View.
     }
 
     /**
-     * Marks every item whose id, as a string, equals the given id as status 3, then redraws the
-     * whole list. For example, "12" matches an item with id 12. id must be non-null.
+     * Moves every item whose id, as a string, equals the given id on to status 5 (待评价), then
+     * redraws the whole list. For example, "12" matches an item with id 12. id must be non-null.
      */
     public void upDate(String id) {
         for (int i = 0; i < list.size(); i++) {
             if (id.equals(String.valueOf(list.get(i).getId()))) {
-                list.get(i).setStatus(3);
+                list.get(i).setStatus(5);
                 notifyDataSetChanged();
             }
         }

@@ -259,7 +259,7 @@ public class DialogFragmentEvaluate extends DialogFragment {
                                                 startActivity(intent);
                                             } else {
                                                 Intent intent = new Intent(getDialog().getContext(), RepairOrderActivityRe.class);
-                                                intent.putExtra("OrderListId", 0);
+                                                intent.putExtra("arg", 0);
                                                 startActivity(intent);
                                             }
                                             // Closes only after the follow-up screen has been

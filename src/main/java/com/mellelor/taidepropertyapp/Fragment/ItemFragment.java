@@ -168,6 +168,7 @@ public class ItemFragment extends Fragment {
                             DialogFragmentEvaluate dialogFragmentEvaluate = new DialogFragmentEvaluate();
                             Bundle bundle = new Bundle();
                             bundle.putString("OrderNum", String.valueOf(list.get(position).getId()));
+                            bundle.putString("type", "repair");
                             dialogFragmentEvaluate.setArguments(bundle);
                             dialogFragmentEvaluate.show(getFragmentManager(), "evaluate_dialog");
                             break;

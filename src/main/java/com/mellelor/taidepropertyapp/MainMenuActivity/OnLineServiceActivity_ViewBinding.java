@@ -1,0 +1,82 @@
+// Generated code from Butter Knife. Do not modify!
+package com.mellelor.taidepropertyapp.MainMenuActivity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.mellelor.taidepropertyapp.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class OnLineServiceActivity_ViewBinding implements Unbinder {
+  private OnLineServiceActivity target;
+
+  private View view2131231533;
+
+  private View view2131231687;
+
+  private View view2131231689;
+
+  @UiThread
+  public OnLineServiceActivity_ViewBinding(OnLineServiceActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public OnLineServiceActivity_ViewBinding(final OnLineServiceActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.ln_left_news, "field 'lnLeftNews' and method 'onClick'");
+    target.lnLeftNews = Utils.castView(view, R.id.ln_left_news, "field 'lnLeftNews'", LinearLayout.class);
+    view2131231533 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.tvTitleNews = Utils.findRequiredViewAsType(source, R.id.tv_title_news, "field 'tvTitleNews'", TextView.class);
+    target.tvPropMobile = Utils.findRequiredViewAsType(source, R.id.tv_prop_mobile, "field 'tvPropMobile'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ln_call_property, "method 'onClick'");
+    view2131231687 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ln_my_butler, "method 'onClick'");
+    view2131231689 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OnLineServiceActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.lnLeftNews = null;
+    target.tvTitleNews = null;
+    target.tvPropMobile = null;
+
+    view2131231533.setOnClickListener(null);
+    view2131231533 = null;
+    view2131231687.setOnClickListener(null);
+    view2131231687 = null;
+    view2131231689.setOnClickListener(null);
+    view2131231689 = null;
+  }
+}
