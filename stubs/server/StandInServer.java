@@ -125,6 +125,46 @@ public class StandInServer {
         lifeRoutes();
         billRoutes();
         repairRoutes();
+        profileRoutes();
+    }
+
+    /** The profile and its edits, the activities a user joined, the posts a user made. */
+    void profileRoutes() {
+        route("/port/center/editData", p -> {
+            JsonObject user = user(p);
+            if (user == null) {
+                return invalid();
+            } else if (!p.get("enter_pass").isEmpty() && !user.get("pass_word").getAsString().equals(p.get("pass_word"))) {
+                return fail("原密码错误");
+            } else if (!p.get("mobile").isEmpty() && userBy("mobile", p.get("mobile")) != null) {
+                return fail("该手机号已注册");
+            }
+            String[][] fields = {{"user_imgs", "user_imgs"}, {"user_sex", "user_sex"}, {"birthday", "birthday"},
+                    {"user_name", "user_name"}, {"mobile", "mobile"}, {"enter_pass", "pass_word"}};
+            for (String[] field : fields) {
+                if (!p.get(field[0]).isEmpty()) {
+                    user.addProperty(field[1], p.get(field[0]));
+                }
+            }
+            return ok(new JsonObject());
+        });
+        route("/port/center/activeData", p -> {
+            JsonArray joined = new JsonArray();
+            for (JsonElement e : rows("actives", "quarter_id", p.get("quarter_id"))) {
+                if (user(p) != null && e.getAsJsonObject().getAsJsonArray("joined").contains(user(p).get("user_id"))) {
+                    joined.add(active(e.getAsJsonObject(), user(p)));
+                }
+            }
+            return user(p) == null ? invalid() : ok(page(joined, p.get("page")));
+        });
+        route("/port/goods/delGoods", p -> {
+            JsonObject goods = row("goods", "id", p.get("id"));
+            if (user(p) == null || goods == null || !goods.get("user_id").equals(user(p).get("user_id"))) {
+                return user(p) == null ? invalid() : fail("只能删除自己的发布");
+            }
+            db.getAsJsonArray("goods").remove(goods);
+            return ok(new JsonObject());
+        });
     }
 
     /** Repairs and complaints (one id space, as editRepair and ratedRepair take both), butlers, the property's phone. */
@@ -188,9 +228,18 @@ public class StandInServer {
             return ok(obj("sign", sign(p.get("type"), order.get("number").getAsString(), order.get("money").getAsString())));
         });
         route("/port/center/propMobile", p -> user(p) == null ? invalid() : ok(row("quarters", "id", p.get("quarter_id")).get("prop_mobile")));
+        // One path, two uses in the app: with room_id the room's butlers (点赞管家), else the user's posts.
         route("/port/center/manageList", p -> {
             if (user(p) == null) {
                 return invalid();
+            } else if (p.get("room_id") == null) {
+                JsonArray posts = new JsonArray();
+                for (JsonElement e : rows("goods", "user_id", user(p).get("user_id"))) {
+                    if (e.getAsJsonObject().get("quarter_id").getAsString().equals(p.get("quarter_id"))) {
+                        posts.add(e);
+                    }
+                }
+                return ok(page(posts, p.get("page")));
             }
             JsonArray data = new JsonArray();
             for (JsonElement e : db.getAsJsonArray("butlers")) {

@@ -69,6 +69,12 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Lets answers that the screen shows nothing for arrive (about a third of a second). */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     protected static void click(View view) {
         assertTrue(view.performClick());
         Shadows.shadowOf(Looper.getMainLooper()).idle();

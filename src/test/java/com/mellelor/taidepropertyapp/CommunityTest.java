@@ -71,9 +71,7 @@ public class CommunityTest extends AppTestBase {
         next(guest, PhoneQuickLoginActivity.class);
         MyNoticeActivity notices = Robolectric.buildActivity(MyNoticeActivity.class).setup().get();
         readAndReturn(notices, "停水通知", "停水");
-        for (int i = 0; i < 10; i++) {
-            waitFor(() -> true);
-        }
+        settle();
         assertNull("a guest is not sent to log in", nextStarted(notices));
     }
 

@@ -180,9 +180,7 @@ public class LifeTest extends AppTestBase {
         waitFor(() -> rows(list).getAdapter().getItemCount() == 12);
         scrollToEnd(list);
         waitFor(() -> !list.isRefreshing());
-        for (int i = 0; i < 10; i++) {
-            waitFor(() -> true);
-        }
+        settle();
         assertEquals(View.VISIBLE, list.getVisibility());
         click(item(list, R.id.ln_card, "营养餐第 1 期"));
         CommonWebView article = next(health, CommonWebView.class);

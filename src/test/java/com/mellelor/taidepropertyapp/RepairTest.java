@@ -113,9 +113,7 @@ public class RepairTest extends AppTestBase {
         DialogFragment rate = evaluateDialog(orders);
         ((android.widget.EditText) rate.getDialog().findViewById(R.id.edit_content)).setText("修得很快");
         click(rate.getDialog().findViewById(R.id.tv_true));
-        for (int i = 0; i < 10; i++) {
-            waitFor(() -> true);
-        }
+        settle();
         assertEquals("a rating needs a star", 5, server.row("repairs", "id", 1).get("status").getAsInt());
         click(rate.getDialog().findViewById(R.id.img_start4));
         click(rate.getDialog().findViewById(R.id.tv_true));

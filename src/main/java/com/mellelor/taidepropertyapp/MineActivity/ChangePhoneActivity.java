@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.mellelor.taidepropertyapp.BaseApplication;
-import com.mellelor.taidepropertyapp.Fragment.MineFragment;
+import com.mellelor.taidepropertyapp.MainActivity;
 import com.mellelor.taidepropertyapp.R;
 import com.mellelor.taidepropertyapp.Untils.customize.PhoneUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -199,7 +199,8 @@ public class ChangePhoneActivity extends Activity {
                                 if (json.getString("code").equals("200")) {
                                     // success
                                     Toast.makeText(ChangePhoneActivity.this, json.getString("message"), Toast.LENGTH_SHORT).show();
-                                    Intent intent = new Intent(ChangePhoneActivity.this, MineFragment.class);
+                                    Intent intent = new Intent(ChangePhoneActivity.this, MainActivity.class);
+                                    intent.putExtra("page", "4");
                                     startActivity(intent);
                                     finish();
 

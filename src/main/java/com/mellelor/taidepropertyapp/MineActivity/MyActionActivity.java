@@ -144,13 +144,7 @@ public class MyActionActivity extends NoBarActivity implements RefreshLoadListen
     }
     @Override
     public void downRefresh() {
-        // Never goes below 1. From page 1 a pull-down reloads page 1; from page 3 it requests page
-        // 2.
-        if(page<=1){
-            page=1;
-        }else{
-            page--;
-        }
+        page=1;
         getMyActionList();
     }
     private void update(List<HashMap<String, String>> maps){

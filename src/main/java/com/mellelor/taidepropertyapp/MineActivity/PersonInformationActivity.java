@@ -217,9 +217,6 @@ public class PersonInformationActivity extends FragmentActivity implements Dialo
                 intent.setSelectModel(SelectModel.SINGLE);
                 intent.setShowCarema(true); // 是否显示拍照
                 startActivityForResult(intent, REUEST_CODDE);
-                // This runs as soon as the picker opens, before any result. It therefore carries
-                // the current birthday text and whatever imgHead held from an earlier upload.
-                upPostEditData(tv4.getText().toString(),this);
                 break;
             case R.id.tv5: {
                 Intent intent5 = new Intent(PersonInformationActivity.this, ChangePhoneActivity.class);
@@ -362,8 +359,8 @@ public class PersonInformationActivity extends FragmentActivity implements Dialo
     }
 
     /**
-     * Sends the file as multipart field "file". On "200" the returned data goes into imgHead for
-     * the next editData request; editData is not called from here.
+     * Sends the file as multipart field "file". On "200" the returned data goes into imgHead and
+     * is saved to the profile with editData.
      */
     private void postUpLoade(File files) {
         OkHttpUtils.post()
@@ -383,6 +380,7 @@ public class PersonInformationActivity extends FragmentActivity implements Dialo
                                 JSONObject jsonObject = new JSONObject(response);
                                 if (jsonObject.getString("code").equals("200")) {
                                     imgHead=jsonObject.getString("data");
+                                    upPostEditData(tv4.getText().toString(), PersonInformationActivity.this);
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
