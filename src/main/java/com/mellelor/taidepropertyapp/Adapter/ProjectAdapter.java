@@ -24,11 +24,11 @@ import java.util.List;
  */
 public class ProjectAdapter extends RecyclerView.Adapter implements View.OnClickListener {
 
-    private List<ProjectBean.DataBean.UnAuthBean> list;
+    private List<? extends ProjectBean.DataBean.UnAuthBean> list;
     private Context context;
-    private OnRecyclerViewItemClickListener onRecyclerViewItemClickListener = null;
+    protected OnRecyclerViewItemClickListener onRecyclerViewItemClickListener = null;
 
-    public ProjectAdapter(List<ProjectBean.DataBean.UnAuthBean> list, Context context) {
+    public ProjectAdapter(List<? extends ProjectBean.DataBean.UnAuthBean> list, Context context) {
         this.list = list;
         this.context = context;
     }

@@ -54,23 +54,7 @@ public class ProjectBean implements Serializable {
 
         }
 
-        public static class IsAuthBean {
-            private int id;
-            private String name;
-            private int shop_id;
-
-            public int getId() {
-                return id;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public int getShop_id() {
-                return shop_id;
-            }
-
+        public static class IsAuthBean extends UnAuthBean {
         }
 
     }

@@ -44,12 +44,16 @@ public class PropertyBillDetailActivity extends NoBarActivity {
         OrderListBean.DataBean bean = (OrderListBean.DataBean) getIntent().getSerializableExtra("data");
         tvTitleNews.setText("物业费缴费详情");
         tvOrderNo.setText("订单号：" + bean.getOrder_no());
-        tvBillRoom.setText("房间：" + bean.getRoom_name());
-        tvBillFee.setText("物业费：" + bean.getProper_fee() + "  电梯费：" + bean.getElevator_fee());
+        showFees(bean);
         tvBillMoney.setText("合计：￥" + bean.getMoney() + (bean.getStatus() == 1 ? "（已支付）" : "（待支付）"));
         tvBillPeople.setText("业主：" + bean.getOwner_name() + "  缴费人：" + bean.getUser_name());
         tvBillTime.setText("下单时间：" + bean.getCreated_at() + "  支付时间：" + bean.getSucc_time()
                 + (bean.getPay_type() == 1 ? "（支付宝）" : "（微信）"));
+    }
+
+    protected void showFees(OrderListBean.DataBean bean) {
+        tvBillRoom.setText("房间：" + bean.getRoom_name());
+        tvBillFee.setText("物业费：" + bean.getProper_fee() + "  电梯费：" + bean.getElevator_fee());
     }
 
     @OnClick(R.id.ln_left_news)
