@@ -18,7 +18,6 @@ public class WheelView extends FrameLayout {
     private AbstractWheelTextAdapter viewAdapter;
     private int currentItem;
     private boolean cyclic;
-    private int visibleItems = 1;
     private final List<OnWheelClickedListener> clickingListeners = new ArrayList<>();
 
     public WheelView(Context context, AttributeSet attrs) {
@@ -59,9 +58,8 @@ public class WheelView extends FrameLayout {
         }
     }
 
-    /** How many items a taller wheel would show; this one shows the current item. */
+    /** How many items a taller wheel would show; this one always shows just the current item. */
     public void setVisibleItems(int count) {
-        visibleItems = count;
     }
 
     public void addClickingListener(OnWheelClickedListener listener) {
