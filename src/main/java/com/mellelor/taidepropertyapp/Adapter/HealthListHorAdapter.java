@@ -27,8 +27,8 @@ import java.util.List;
  */
 public class HealthListHorAdapter extends RecyclerView.Adapter implements View.OnClickListener {
 
-    private List<HashMap<String, String>> list;
-    private Context context;
+    protected List<HashMap<String, String>> list;
+    protected Context context;
 
     public HealthListHorAdapter(List<HashMap<String, String>> list, Context context) {
         this.list = list;

@@ -1,60 +1,29 @@
 package com.mellelor.taidepropertyapp.Adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.content.Intent;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
-import com.bumptech.glide.Glide;
 import com.mellelor.taidepropertyapp.LifeActivitys.CommonLiftOhterDetailActivity;
-import com.mellelor.taidepropertyapp.R;
-import java.util.HashMap;
 
+import java.util.HashMap;
 import java.util.List;
 
 /**
- * 分类服务列表，点击打开 CommonLiftOhterDetailActivity
+ * 分类服务列表：行与健康卡片相同（标题取 "title"），点击打开 CommonLiftOhterDetailActivity
  */
-public class ShopListAdapterRe extends RecyclerView.Adapter implements View.OnClickListener {
-
-    private List<HashMap<String, String>> list;
-    private Context context;
+public class ShopListAdapterRe extends HealthListHorAdapter {
 
     public ShopListAdapterRe(List<HashMap<String, String>> list, Context context) {
-        this.list = list;
-        this.context = context;
-    }
-
-    @NonNull
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_card, parent, false);
-        ViewHolder holder = new ViewHolder(inflate);
-        holder.lnCard.setOnClickListener(this);
-        return holder;
+        super(list, context);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ViewHolder viewHolder = (ViewHolder) holder;
-        viewHolder.tvCardTitle.setText(list.get(position).get("title"));
-        viewHolder.tvCardViews.setText(list.get(position).get("views"));
-        Glide.with(context).load(list.get(position).get("picture")).into(viewHolder.imgCard);
-        viewHolder.lnCard.setTag(position);
-    }
-
-    @Override
-    public int getItemCount() {
-        return list.size();
+        super.onBindViewHolder(holder, position);
+        ((ViewHolder) holder).tvCardTitle.setText(list.get(position).get("title"));
     }
 
     @Override
@@ -65,21 +34,5 @@ public class ShopListAdapterRe extends RecyclerView.Adapter implements View.OnCl
         intent.putExtra("detail_id", list.get(position).get("id"));
         intent.putExtra("title", list.get(position).get("type_name"));
         context.startActivity(intent);
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.img_card)
-        ImageView imgCard;
-        @BindView(R.id.tv_card_title)
-        TextView tvCardTitle;
-        @BindView(R.id.tv_card_views)
-        TextView tvCardViews;
-        @BindView(R.id.ln_card)
-        LinearLayout lnCard;
-
-        ViewHolder(View view) {
-            super(view);
-            ButterKnife.bind(this, view);
-        }
     }
 }
