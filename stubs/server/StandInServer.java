@@ -17,6 +17,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.time.LocalDate;
 import java.time.Period;
+import java.time.format.DateTimeFormatter;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -37,6 +38,7 @@ public class StandInServer {
     static final String WRONG_CODE = "验证码错误";
     static final String NO_OWNER = "该房屋暂无业主";
     static final String END_BEFORE_START = "开始时间不能大于结束时间";
+    static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("uuuu-M-d");
     static final String[] IDENTITIES = {"", "业主", "亲朋", "租客", "其他"};
 
     JsonObject db;
@@ -403,7 +405,7 @@ public class StandInServer {
             } else if (order == null || !"TRADE_SUCCESS".equals(p.get("trade_status"))) {
                 return fail("订单不存在");
             }
-            order.addProperty("status", 1);
+            order.addProperty("status", 2);
             order.addProperty("succ_time", LocalDate.now().toString());
             row(order.get("hand_type").getAsInt() == 1 ? "rooms" : "parks", "id", order.get("target_id"))
                     .add("paid_to", order.get("end_time"));
@@ -453,10 +455,10 @@ public class StandInServer {
         return ok(obj("sign", sign(p.get("type"), no, order.get("money").getAsString())));
     }
 
-    /** start_time and end_time, or null when the end is before the start. */
+    /** start_time and end_time as the app writes them (months and days with one or two digits), or null when the end is before the start. */
     static LocalDate[] dates(Map<String, String> p) {
-        LocalDate start = LocalDate.parse(p.get("start_time"));
-        LocalDate end = LocalDate.parse(p.get("end_time"));
+        LocalDate start = LocalDate.parse(p.get("start_time"), DAY);
+        LocalDate end = LocalDate.parse(p.get("end_time"), DAY);
         return end.isBefore(start) ? null : new LocalDate[]{start, end};
     }
 

@@ -26,6 +26,7 @@ import org.robolectric.Shadows;
 import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -73,17 +74,17 @@ public class BillTest extends AppTestBase {
     }
 
     @Test
-    public void payARoomBillUpToAMovedDecemberEndByAlipay() throws Exception {
+    public void payARoomBillUpToAJanuaryDayByAlipay() throws Exception {
         PropertyBillActivity fees = fees(OWNER);
         click(item(fees.findViewById(R.id.rv_property_bill), R.id.ln_property_one, "1栋1单元101   (本人身份  业主)"));
         ShouldPayPropertyBillActivity bill = next(fees, ShouldPayPropertyBillActivity.class);
         assertEquals("2026-11-15", ((TextView) bill.findViewById(R.id.tv_pay_start_time)).getText().toString());
-        pickEnd(bill, R.id.tv_pay_end_time, "2026", "12", "14");
-        text(bill.getWindow().getDecorView(), R.id.tv_pay_end_time, "2026-12-14");
-        text(bill.getWindow().getDecorView(), R.id.tv_amount, "280.00");
+        pickEnd(bill, R.id.tv_pay_end_time, "2027", "1", "14");
+        text(bill.getWindow().getDecorView(), R.id.tv_pay_end_time, "2027-1-14");
+        text(bill.getWindow().getDecorView(), R.id.tv_amount, "560.00");
         click(bill.findViewById(R.id.ln_pay_once));
         SelectPayActivity pay = next(bill, SelectPayActivity.class);
-        assertEquals("280.00", pay.getIntent().getStringExtra("totalMoney"));
+        assertEquals("560.00", pay.getIntent().getStringExtra("totalMoney"));
 
         click(pay.findViewById(R.id.ln_alipay));
         waitForToast("支付失败");
@@ -95,8 +96,8 @@ public class BillTest extends AppTestBase {
         } finally {
             payTaskAnswers("6001");
         }
-        assertEquals("2026-12-14", server.row("rooms", "id", 101).get("paid_to").getAsString());
-        assertEquals(1, server.rows("orders", "status", 1).size() - 2);
+        assertEquals("2027-01-14", server.row("rooms", "id", 101).get("paid_to").getAsString());
+        assertEquals(1, server.rows("orders", "status", 2).size() - 2);
     }
 
     @Test
@@ -164,8 +165,11 @@ public class BillTest extends AppTestBase {
         PropertyBillActivity fees = fees(OWNER);
         click(fees.findViewById(R.id.tv_register2));
         PayDetailListActivity records = next(fees, PayDetailListActivity.class);
-        click(item(records.findViewById(R.id.rv_pay_detail_list), R.id.ln_pay_detail_item, "R2026081501"));
+        View paid = item(records.findViewById(R.id.rv_pay_detail_list), R.id.ln_pay_detail_item, "R2026081501");
+        assertFalse(paid.findViewById(R.id.tv_pay_detail2).isShown());
+        click(paid);
         PropertyBillDetailActivity room = next(records, PropertyBillDetailActivity.class);
+        assertEquals("合计：￥840.00（已支付）", ((TextView) room.findViewById(R.id.tv_bill_money)).getText().toString());
         assertEquals("物业费：750.00  电梯费：90.00", ((TextView) room.findViewById(R.id.tv_bill_fee)).getText().toString());
         click(item(records.findViewById(R.id.rv_pay_detail_list), R.id.ln_pay_detail_item, "C2026080101"));
         PropertyCarBillDetailActivity park = next(records, PropertyCarBillDetailActivity.class);

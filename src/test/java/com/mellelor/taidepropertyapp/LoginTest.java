@@ -204,8 +204,10 @@ public class LoginTest extends AppTestBase {
         click(setPwd.findViewById(R.id.tv_next));
         HadWeiXinAccountActivity confirm = next(setPwd, HadWeiXinAccountActivity.class);
         click(confirm.findViewById(R.id.tv_sure));
-        next(confirm, SelectProjectActivity.class);
+        MainActivity main = pickEstate(next(confirm, SelectProjectActivity.class));
         assertEquals("13900000009", server.userBy("union_id", "wx-new").get("mobile").getAsString());
+        click(main.findViewById(R.id.tab_mine));
+        waitFor(() -> ((TextView) main.findViewById(R.id.tv_name)).getText().toString().equals("13900000009"));
     }
 
     @Test
@@ -214,8 +216,10 @@ public class LoginTest extends AppTestBase {
         type(bind, R.id.et_phone, "13800138002");
         type(bind, R.id.et_password, sendCode(bind, "7", "13800138002"));
         click(bind.findViewById(R.id.img_next));
-        next(bind, SelectProjectActivity.class);
+        MainActivity main = pickEstate(next(bind, SelectProjectActivity.class));
         assertNotNull(server.userBy("union_id", "wx-lisi"));
         assertEquals("李四", BaseApplication.getInstance().getRegiterNick());
+        click(main.findViewById(R.id.tab_mine));
+        waitFor(() -> ((TextView) main.findViewById(R.id.tv_name)).getText().toString().equals("李四"));
     }
 }

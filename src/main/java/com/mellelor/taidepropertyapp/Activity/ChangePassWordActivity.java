@@ -24,6 +24,7 @@ import com.mellelor.taidepropertyapp.MainActivity;
 import com.mellelor.taidepropertyapp.R;
 import com.mellelor.taidepropertyapp.Untils.MySharedPreferences;
 import com.mellelor.taidepropertyapp.Untils.customize.PhoneUtils;
+import com.mellelor.taidepropertyapp.wxapi.WXEntryActivity;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -180,6 +181,7 @@ public class ChangePassWordActivity extends Activity {
                                 JSONObject object = new JSONObject(response);
                                 if (object.getString("code").equals("200")) {
                                     if (object.getString("data") != null) {
+                                        WXEntryActivity.keepUser(object, ChangePassWordActivity.this);
                                         Gson gson = new Gson();
                                         PassLoginBean passLoginBean = gson.fromJson(response, PassLoginBean.class);
                                         BaseApplication.getInstance().setPassLoginBean(passLoginBean);

@@ -21,6 +21,7 @@ import com.mellelor.taidepropertyapp.MainActivity;
 import com.mellelor.taidepropertyapp.R;
 import com.mellelor.taidepropertyapp.Untils.MySharedPreferences;
 import com.mellelor.taidepropertyapp.Untils.PictureUntils.CircleTransform;
+import com.mellelor.taidepropertyapp.wxapi.WXEntryActivity;
 import com.squareup.picasso.Picasso;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -115,6 +116,7 @@ public class HadWeiXinAccountActivity extends AppCompatActivity {
                                 JSONObject object = new JSONObject(response);
                                 String code = object.getString("code");
                                 if (code.equals("200")) {
+                                    WXEntryActivity.keepUser(object, HadWeiXinAccountActivity.this);
                                     Gson gson = new Gson();
                                     PassLoginBean passLoginBean = gson.fromJson(response, PassLoginBean.class);
                                     BaseApplication.getInstance().setPassLoginBean(passLoginBean);

@@ -45,7 +45,7 @@ public class PropertyBillDetailActivity extends NoBarActivity {
         tvTitleNews.setText("物业费缴费详情");
         tvOrderNo.setText("订单号：" + bean.getOrder_no());
         showFees(bean);
-        tvBillMoney.setText("合计：￥" + bean.getMoney() + (bean.getStatus() == 1 ? "（已支付）" : "（待支付）"));
+        tvBillMoney.setText("合计：￥" + bean.getMoney() + (bean.getStatus() == 2 ? "（已支付）" : "（待支付）"));
         tvBillPeople.setText("业主：" + bean.getOwner_name() + "  缴费人：" + bean.getUser_name());
         tvBillTime.setText("下单时间：" + bean.getCreated_at() + "  支付时间：" + bean.getSucc_time()
                 + (bean.getPay_type() == 1 ? "（支付宝）" : "（微信）"));

@@ -207,9 +207,7 @@ public class WillPayCarBillActivity extends NoBarActivity implements DialogFragm
                     if (tvPayStartTime.getText().toString().isEmpty()) {
                         Toast.makeText(this, "请选择业主及车位号", Toast.LENGTH_SHORT).show();
                     } else {
-                        // Each call appends to listTime, listTime2 and listYear without clearing
-                        // them. Only the first three entries of listTime and listTime2 are ever
-                        // read.
+                        // Each call rebuilds listTime, listTime2 and listYear from the shown dates.
                         initData();
                         PopupViewTime timeView = new PopupViewTime();
                         timeView.showWindow(this, listYear, mCityMap, mProvinceMap, maplistYear, 2, tvPayStartTime
@@ -236,6 +234,9 @@ public class WillPayCarBillActivity extends NoBarActivity implements DialogFragm
      * and mCityMap maps each month to a one-element list of days.
      */
     private void initData() {
+        listTime.clear();
+        listTime2.clear();
+        listYear.clear();
         List<String> listStart;
         // Text without "-" is split on "/". A part that is not a number makes Integer.valueOf
         // throw; the caller catches this, so no picker opens.

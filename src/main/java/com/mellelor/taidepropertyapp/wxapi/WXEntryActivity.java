@@ -1,6 +1,7 @@
 package com.mellelor.taidepropertyapp.wxapi;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -64,6 +65,16 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         }
     }
 
+    /** Keeps the user id and shop account of a login answer, which the Mine tab sends on, as each login screen does. */
+    public static void keepUser(JSONObject answer, Context context) throws JSONException {
+        JSONObject user = answer.getJSONArray("data").getJSONObject(0);
+        MySharedPreferences.setUserId(user.getString("user_id"), context);
+        JSONObject shopUser = user.getJSONObject("shop_user");
+        MySharedPreferences.setShopName(shopUser.getString("username"), context);
+        MySharedPreferences.setShopPwd(shopUser.getString("key"), context);
+        MySharedPreferences.setShopId(shopUser.getString("userid"), context);
+    }
+
     private void postWeChatLogin(String code) {
         OkHttpUtils.post().url(HttpConstants.WECHATLOGIN)
                 .addParams("code", code)
@@ -84,12 +95,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         Toast.makeText(WXEntryActivity.this, jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
                     } else if (jsonObject.get("data") instanceof JSONArray) {
                         //已绑定手机号：直接登录
-                        JSONObject object1 = jsonObject.getJSONArray("data").getJSONObject(0);
-                        MySharedPreferences.setUserId(object1.getString("user_id"), WXEntryActivity.this);
-                        JSONObject shopUser = object1.getJSONObject("shop_user");
-                        MySharedPreferences.setShopName(shopUser.getString("username"), WXEntryActivity.this);
-                        MySharedPreferences.setShopPwd(shopUser.getString("key"), WXEntryActivity.this);
-                        MySharedPreferences.setShopId(shopUser.getString("userid"), WXEntryActivity.this);
+                        keepUser(jsonObject, WXEntryActivity.this);
                         PassLoginBean passLoginBean = new Gson().fromJson(response, PassLoginBean.class);
                         BaseApplication.getInstance().setPassLoginBean(passLoginBean);
                         BaseApplication.getInstance().setToken(passLoginBean.getData().get(0).getToken());
