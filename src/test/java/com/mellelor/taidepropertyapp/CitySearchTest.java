@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /**
  * The city picker's search brings the city typed to the top of the list.
@@ -33,5 +34,16 @@ public class CitySearchTest extends AppTestBase {
         LinearLayoutManager layout = (LinearLayoutManager) cities.getLayoutManager();
         waitFor(() -> layout.findFirstVisibleItemPosition() == 10);
         assertEquals("武汉市", ((TextView) layout.findViewByPosition(10).findViewById(R.id.tv_city)).getText().toString());
+
+        // A search while the city list has not come keeps the screen open.
+        server.route("/port/index/selectCity", p -> {
+            throw new IllegalStateException();
+        });
+        click(select.findViewById(R.id.tv_city));
+        SelectCityActivityRe noList = next(select, SelectCityActivityRe.class);
+        settle();
+        ((EditText) noList.findViewById(R.id.et_put_city)).setText("武汉");
+        click(noList.findViewById(R.id.ln_go_to_select));
+        assertFalse(noList.isFinishing());
     }
 }

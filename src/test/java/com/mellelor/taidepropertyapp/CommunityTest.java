@@ -166,7 +166,7 @@ public class CommunityTest extends AppTestBase {
         }
         clickAt(all.findViewById(R.id.rv_all_apply1), 4, R.id.ln_main_title_item);
         ShopWebView shop = next(all, ShopWebView.class);
-        assertEquals("http://shop.property-service.example/mobile/html/member/login.html?key=k-zhangsan&user_name=zhangsan&store_id=11",
+        assertEquals("https://shop.property-service.example/mobile/html/member/login.html?key=k-zhangsan&user_name=%E5%BC%A0%E4%B8%89&store_id=11",
                 Shadows.shadowOf(webView(shop)).getLastLoadedUrl());
     }
 
@@ -176,7 +176,7 @@ public class CommunityTest extends AppTestBase {
         click(main.findViewById(R.id.tab_mine));
         clickAt(main.findViewById(R.id.rv_other), 0, R.id.ln_item_city);
         WebViewOrderActivity orders = next(main, WebViewOrderActivity.class);
-        assertTrue(Shadows.shadowOf(webView(orders)).getLastLoadedUrl().contains("order_list.html?key=k-zhangsan"));
+        assertTrue(Shadows.shadowOf(webView(orders)).getLastLoadedUrl().contains("order_list.html?key=k-zhangsan&user_name=%E5%BC%A0%E4%B8%89"));
         click(main.findViewById(R.id.tv_sign));
         WebViewOrderActivity signIn = next(main, WebViewOrderActivity.class);
         assertTrue(Shadows.shadowOf(webView(signIn)).getLastLoadedUrl().contains("signin.html?key=k-zhangsan"));

@@ -300,8 +300,8 @@ public class ChangePassWordActivity extends Activity {
                     startTimehandler.sendMessage(new Message());
                 }
             };
+            mTimer.schedule(mTimerTask, 0, 1000);
         }
-        mTimer.schedule(mTimerTask, 0, 1000);
     }
 
 

@@ -221,10 +221,9 @@ public class NewPassWordActivity extends Activity {
                                         BaseApplication.getInstance().setTokenId(object.getString("token_id"));
                                         BaseApplication.getInstance().setRegiterPhone(object.getString("mobile"));
                                         MySharedPreferences.setUserId(object.getString("user_id"), NewPassWordActivity.this);
-                                        // A missing or non-object shop_user throws. The catch
-                                        // below then skips the toast and the move to
-                                        // IsApproveActivity.
-                                        JSONObject object1 = (JSONObject) object.get("shop_user");
+                                        // A missing or non-object shop_user is skipped; the toast
+                                        // and the move to IsApproveActivity still follow.
+                                        JSONObject object1 = object.optJSONObject("shop_user");
                                         if (object1 != null) {
                                             String shopName = object1.getString("username");
                                             String shoppwd = object1.getString("key");

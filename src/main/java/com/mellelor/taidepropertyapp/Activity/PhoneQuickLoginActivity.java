@@ -371,9 +371,8 @@ public class PhoneQuickLoginActivity extends AppCompatActivity {
     };
 
     /**
-     * Must not be called while a countdown runs. Scheduling the already scheduled TimerTask makes
-     * Timer.schedule throw IllegalStateException. Disabling the get-code button during the
-     * countdown keeps a second request from reaching here.
+     * A call while a countdown runs only restarts it from 60: the task is scheduled once, when it
+     * is made, because Timer.schedule throws IllegalStateException for a task already scheduled.
      */
     private void startTimer() {
         num = 60;
@@ -389,10 +388,10 @@ public class PhoneQuickLoginActivity extends AppCompatActivity {
                     startTimehandler.sendMessage(new Message());
                 }
             };
+            // A delay of 0 and a period of 1000 ms show the first value at once, then tick every
+            // second.
+            mTimer.schedule(mTimerTask, 0, 1000);
         }
-        // A delay of 0 and a period of 1000 ms show the first value at once, then tick every
-        // second.
-        mTimer.schedule(mTimerTask, 0, 1000);
     }
 
 

@@ -199,7 +199,7 @@ public class RegisterActivity extends Activity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         e.printStackTrace();
-                        Log.e("erro", e.getMessage());
+                        Log.e("erro", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -241,10 +241,10 @@ public class RegisterActivity extends Activity {
                     startTimehandler.sendMessage(new Message());
                 }
             };
+            // Fires at once, then every 1000 ms on the Timer's own thread. Each tick only posts a
+            // message, so the views are touched by the handler instead.
+            mTimer.schedule(mTimerTask, 0, 1000);
         }
-        // Fires at once, then every 1000 ms on the Timer's own thread. Each tick only posts a
-        // message, so the views are touched by the handler instead.
-        mTimer.schedule(mTimerTask, 0, 1000);
     }
 
     /**

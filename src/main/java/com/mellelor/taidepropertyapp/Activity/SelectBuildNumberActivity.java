@@ -121,9 +121,9 @@ public class SelectBuildNumberActivity extends Activity {
 
                                 JSONObject jsonObject = new JSONObject(response);
                                 if (jsonObject.getString("code").equals("200")) {
-                                    // getString throws JSONException when "data" is absent. The
-                                    // catch below then leaves the list and adapter unchanged.
-                                    if (jsonObject.getString("data") != null) {
+                                    // A "data" that is absent or null, a project without
+                                    // buildings, skips this block and leaves the list empty.
+                                    if (!jsonObject.isNull("data")) {
                                         GsonBuilder gb = new GsonBuilder();
                                         // StringConverter is used for every String field while
                                         // parsing BuildBean.

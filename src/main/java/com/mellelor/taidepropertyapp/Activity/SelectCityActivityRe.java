@@ -65,7 +65,7 @@ public class SelectCityActivityRe extends NoBarActivity {
     @BindView(R.id.ln_go_to_select)
     LinearLayout lnGoToSelect;
     private CityAdapter adapter;
-    private List<CityBean.DataBean> list;
+    private List<CityBean.DataBean> list = new ArrayList<>();
     /**
      * Echoed back unchanged as the "sign" extra of the result. It defaults to 0 when the starting
      * intent has none.
@@ -87,7 +87,7 @@ public class SelectCityActivityRe extends NoBarActivity {
         {
             e.printStackTrace();
         }
-        // The list stays unset until this request answers, so a search before then has no entries
+        // The list stays empty until this request answers, so a search before then has no entries
         // to scan.
         getCity();
     }

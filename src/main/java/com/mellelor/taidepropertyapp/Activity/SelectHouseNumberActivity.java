@@ -108,7 +108,7 @@ public class SelectHouseNumberActivity extends Activity {
                                 // pass. A missing code throws JSONException, which is caught
                                 // below.
                                 if (jsonObject.getString("code").equals("200")) {
-                                    if (jsonObject.getString("data") != null) {
+                                    if (!jsonObject.isNull("data")) {
                                         Gson gson = new Gson();
                                         BuildBean roomBean = gson.fromJson(response, BuildBean.class);
                                         // Clearing first keeps the index i in step with the loop,

@@ -384,6 +384,7 @@ public class SelectProjectActivity extends NoBarActivity {
 
                         if (sign == 1) {
                             MySharedPreferences.setProjectId(BaseApplication.getInstance().getProjectId(), SelectProjectActivity.this);
+                            MySharedPreferences.setProjectName(BaseApplication.getInstance().getProject(), SelectProjectActivity.this);
                             MySharedPreferences.setShopId(BaseApplication.getInstance().getShopId(), SelectProjectActivity.this);
                             Intent intent = new Intent(SelectProjectActivity.this, MainActivity.class);
                             startActivity(intent);
@@ -394,6 +395,7 @@ public class SelectProjectActivity extends NoBarActivity {
                                 }
                                 if (selectProject.equals("选择项目")) {
                                     MySharedPreferences.setProjectId(BaseApplication.getInstance().getProjectId(), SelectProjectActivity.this);
+                                    MySharedPreferences.setProjectName(BaseApplication.getInstance().getProject(), SelectProjectActivity.this);
                                     MySharedPreferences.setShopId(BaseApplication.getInstance().getShopId(), SelectProjectActivity.this);
                                     Intent intent = new Intent(SelectProjectActivity.this, RzIdentityActivity.class);
                                     startActivity(intent);
@@ -401,6 +403,7 @@ public class SelectProjectActivity extends NoBarActivity {
                                 } else {
 
                                     MySharedPreferences.setProjectId(BaseApplication.getInstance().getProjectId(), SelectProjectActivity.this);
+                                    MySharedPreferences.setProjectName(BaseApplication.getInstance().getProject(), SelectProjectActivity.this);
                                     MySharedPreferences.setPhone(BaseApplication.getInstance().getRegiterPhone(), SelectProjectActivity.this);
                                     MySharedPreferences.setShopId(BaseApplication.getInstance().getShopId(), SelectProjectActivity.this);
 

@@ -111,9 +111,9 @@ public class SelectUnitNumberActivity extends Activity {
                             try {
                                 JSONObject object = new JSONObject(response);
                                 if (object.getString("code").equals("200")) {
-                                    // getString throws when "data" is absent, so that case ends in
-                                    // the catch rather than skipping this block.
-                                    if (object.getString("data") != null) {
+                                    // A "data" that is absent or null, a building without units,
+                                    // skips this block and leaves the list empty.
+                                    if (!object.isNull("data")) {
                                         Gson gson = new Gson();
                                         UnitBean unitBean = gson.fromJson(response, UnitBean.class);
                                         // The list is cleared and refilled in place, so index i

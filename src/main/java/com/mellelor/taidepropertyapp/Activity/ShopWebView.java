@@ -61,7 +61,7 @@ public class ShopWebView extends AppCompatActivity {
         user_name = intent.getStringExtra("shopName");
         key = intent.getStringExtra("shopPwd");
         store_id = intent.getStringExtra("shopId");
-        url = "http://shop.property-service.example/mobile/html/member/login.html?key=" + key + "&user_name=" + user_name + "&store_id=" + store_id;
+        url = "https://shop.property-service.example/mobile/html/member/login.html?key=" + Uri.encode(key) + "&user_name=" + Uri.encode(user_name) + "&store_id=" + Uri.encode(store_id);
         initWebView();
     }
 
@@ -89,7 +89,7 @@ public class ShopWebView extends AppCompatActivity {
     }
 
     private class MyWebViewClient extends WebViewClient {
-        String referer = "http://shop.property-service.example";
+        String referer = "https://shop.property-service.example";
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, final String url) {

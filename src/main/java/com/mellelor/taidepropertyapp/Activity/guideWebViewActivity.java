@@ -84,11 +84,18 @@ public class guideWebViewActivity extends AppCompatActivity {
             final TimerTask task = new TimerTask() {
                 @Override
                 public void run() {
-                    webGuide.loadUrl(list.get(finalK));
+                    // The Timer's thread may not touch the WebView: the load runs on its own thread.
+                    webGuide.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            webGuide.loadUrl(list.get(finalK));
+                        }
+                    });
                 }
             };
             final Timer timer = new Timer();
-            timer.schedule(task, 2000);
+            // One page every two seconds, in the order that the server gave them.
+            timer.schedule(task, 2000 * (k + 1));
         }
     }
 }

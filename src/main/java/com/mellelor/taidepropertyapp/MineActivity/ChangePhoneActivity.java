@@ -226,7 +226,7 @@ public class ChangePhoneActivity extends Activity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         e.printStackTrace();
-                        Log.e("erro", e.getMessage());
+                        Log.e("erro", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -267,10 +267,10 @@ public class ChangePhoneActivity extends Activity {
                     startTimehandler.sendMessage(new Message());
                 }
             };
+            // The first tick comes at once and shows 60. Ticks then arrive every second down to 0,
+            // which makes 61 ticks in all.
+            mTimer.schedule(mTimerTask, 0, 1000);   // 立即执行，1000ms执行一次
         }
-        // The first tick comes at once and shows 60. Ticks then arrive every second down to 0,
-        // which makes 61 ticks in all.
-        mTimer.schedule(mTimerTask, 0, 1000);   // 立即执行，1000ms执行一次
 
     }
 

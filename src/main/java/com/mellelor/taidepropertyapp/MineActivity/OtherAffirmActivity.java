@@ -222,10 +222,10 @@ public class OtherAffirmActivity extends Activity {
                     startTimehandler.sendMessage(new Message());
                 }
             };
+            // The first tick is immediate (delay 0), then one follows every 1000 ms: 61 messages,
+            // showing 60 down to 0.
+            mTimer.schedule(mTimerTask, 0, 1000);
         }
-        // The first tick is immediate (delay 0), then one follows every 1000 ms: 61 messages,
-        // showing 60 down to 0.
-        mTimer.schedule(mTimerTask, 0, 1000);
     }
 
     /**

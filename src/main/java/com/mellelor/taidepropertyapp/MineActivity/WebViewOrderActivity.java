@@ -65,15 +65,15 @@ public class WebViewOrderActivity extends NoBarActivity {
             case "签到":
                 // The session key travels in the query string, which is why the logging below
                 // strips queries.
-                url = "https://shop.estate-service.example/mobile/html/member/signin.html?key=" + key +
-                        "&user_name=" + user_name +
-                        "&store_id=" + store_id +
+                url = "https://shop.estate-service.example/mobile/html/member/signin.html?key=" + Uri.encode(key) +
+                        "&user_name=" + Uri.encode(user_name) +
+                        "&store_id=" + Uri.encode(store_id) +
                         "&type1";
                 break;
             case "我的订单":
-                url = "https://shop.estate-service.example/mobile/html/member/order_list.html?key=" + key +
-                        "&user_name=" + user_name +
-                        "&store_id=" + store_id +
+                url = "https://shop.estate-service.example/mobile/html/member/order_list.html?key=" + Uri.encode(key) +
+                        "&user_name=" + Uri.encode(user_name) +
+                        "&store_id=" + Uri.encode(store_id) +
                         "&type1";
                 break;
         }

@@ -9,7 +9,7 @@ public class HttpConstants {
     public static final String HOST = "https://www.property-service.example";  // 正式服务器
 
     // 商城登录
-    public static final String SHOP = "http://shop.property-service.example/"+"mobile/html/member/login.html?";
+    public static final String SHOP = "https://shop.property-service.example/"+"mobile/html/member/login.html?";
 
     public static final String HEALTHDATA = HOST + "/port/health/healthData";  // 获取健康档案数据
     public static final String TYPELIST = HOST + "/port/health/typeList";  // 家庭成员选择
