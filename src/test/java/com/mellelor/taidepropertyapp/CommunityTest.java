@@ -120,6 +120,24 @@ public class CommunityTest extends AppTestBase {
     }
 
     @Test
+    public void signUpAloneAfterListingAttendees() {
+        CommunityDetailsActivity detail = openActivity("中秋游园会", CommunityDetailsActivity.class);
+        waitFor(() -> loadedHtml(detail).contains("游园"));
+        click(detail.findViewById(R.id.tv_activity));
+        SignUpActivity form = next(detail, SignUpActivity.class);
+        click(form.findViewById(R.id.button2));
+        for (String phone : new String[]{"13900000011", "13900000012"}) {
+            type(form, R.id.et_name, "赵一");
+            type(form, R.id.et_phone, phone);
+            click(form.findViewById(R.id.ln_add));
+        }
+        click(form.findViewById(R.id.button1));
+        click(form.findViewById(R.id.tv_sign_up));
+        next(form, CommunityDetailsActivity.class);
+        assertEquals(13, server.row("actives", "id", 201).get("number").getAsInt());
+    }
+
+    @Test
     public void anEndedActivityCannotBeJoined() {
         CommunityDetailsActivity detail = openActivity("夏日亲子运动会", CommunityDetailsActivity.class);
         waitFor(() -> loadedHtml(detail).contains("已结束"));

@@ -72,8 +72,8 @@ public class CommunityActivity extends NoBarActivity implements RefreshLoadListe
         ButterKnife.bind(this);
         lnRightNews.setVisibility(View.INVISIBLE);
         tvTitleNews.setText("社区活动");
-        // Loads page 1 at once. The adapter is only attached after a successful response, so the
-        // list stays empty until then.
+        // Loads page 1 at once. The adapter is only attached after the first successful response,
+        // so the list stays empty until then.
         getCommunityList();
     }
 
@@ -94,6 +94,11 @@ public class CommunityActivity extends NoBarActivity implements RefreshLoadListe
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         e.printStackTrace();
+                        // The page that failed is asked for again by the next load.
+                        if (page > 1) {
+                            page--;
+                        }
+                        rvCommunity.stopRefresh(page, false);
                     }
 
                     @Override
@@ -102,8 +107,8 @@ public class CommunityActivity extends NoBarActivity implements RefreshLoadListe
                             JSONObject object = null;
                             try {
                                 object = new JSONObject(response);
-                                // Only code "200" is handled. Any other code, or a network error,
-                                // leaves the list and the refresh state as they are.
+                                // Only code "200" is handled. Any other code leaves the list and
+                                // the refresh state as they are.
                                 if (object.getString("code").equals("200") && object.getString("data") != null) {
                                     List<HashMap<String, String>> nowList = new ArrayList<>();
                                     JSONArray array = object.getJSONArray("data");
@@ -129,9 +134,11 @@ public class CommunityActivity extends NoBarActivity implements RefreshLoadListe
                                         map.put("is_true", String.valueOf(object1.getInt("is_true")));
                                         nowList.add(map);
                                     }
-                                    // A new adapter over the same communityList is attached on
-                                    // each successful page, before the data is merged.
-                                    initAdapter();
+                                    // The adapter over communityList is attached with the first
+                                    // successful page; later pages only merge into the list.
+                                    if (adapterCommunity == null) {
+                                        initAdapter();
+                                    }
                                     update(nowList);
                                 }
                             } catch (JSONException e) {

@@ -143,17 +143,18 @@ public class MyNoticeActivity extends NoBarActivity {
                                                 if (listk.size() == 0) {
                                                     GreenDaoHelper.getInstance().getDaoSession().getGreenMessageBeanDao().insertInTx(listAdd);
                                                 } else {
-                                                    // Inserts as many unread rows as the server has
-                                                    // notices beyond the stored count, taken from the
-                                                    // front of the notice list. With 5 notices and 3
-                                                    // stored rows, notices at index 0 and 1 get rows.
+                                                    // When the server has more notices than stored
+                                                    // rows, each notice without a stored row gets an
+                                                    // unread one; stored rows keep their read mark.
                                                     if(indexBean.getData().getNotice().size() > listk2.size()){
-                                                        for (int i = 0; i < indexBean.getData().getNotice().size() - listk2.size(); i++) {
+                                                        for (int i = 0; i < indexBean.getData().getNotice().size(); i++) {
                                                             GreenMessageBean bb = new GreenMessageBean();
                                                             bb.setMessageId(indexBean.getData().getNotice().get(i).getId() + "");
                                                             bb.setIsRead("0");
                                                             bb.setProjectId(MySharedPreferences.getProjectId(MyNoticeActivity.this));
-                                                            GreenDaoHelper.getInstance().getDaoSession().getGreenMessageBeanDao().insert(bb);
+                                                            if (GreenDaoHelper.getInstance().getDaoSession().getGreenMessageBeanDao().load(bb.getMessageId()) == null) {
+                                                                GreenDaoHelper.getInstance().getDaoSession().getGreenMessageBeanDao().insert(bb);
+                                                            }
                                                         }
                                                     }
                                                 }

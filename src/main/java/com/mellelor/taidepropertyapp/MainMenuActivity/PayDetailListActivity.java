@@ -121,9 +121,11 @@ public class PayDetailListActivity extends NoBarActivity {
     }
 
     private void initData() {
-        // An empty result hides the recycler and shows tv_show_date. Later non-empty results do
-        // not make the recycler visible again.
+        // An empty result hides the recycler and shows tv_show_date; a later non-empty result
+        // shows the recycler again.
         if(listRe.size()>0){
+            tvShowDate.setVisibility(View.GONE);
+            rvPayDetailList.setVisibility(View.VISIBLE);
             adapter = new PayDetailAdapter(listRe,this);
             GridLayoutManager manager = new GridLayoutManager(this, 1,GridLayoutManager.VERTICAL,false);
             rvPayDetailList.setLayoutManager(manager);

@@ -184,8 +184,7 @@ public class ShouldPayCarBillActivity extends AppCompatActivity implements TimeP
                                 if (jsonObject.getString("code").equals("400")) {
                                     Toast.makeText(ShouldPayCarBillActivity.this, jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
                                     lnPayOnce.setBackgroundColor(getResources().getColor(R.color.gray));
-                                    // Only a later successful response re-enables it, and that
-                                    // request is sent only by this same button.
+                                    // Picking another end date enables it again.
                                     lnPayOnce.setClickable(false);
 
                                 } else if (jsonObject.getString("msg").equals("令牌无效，请重新登录")) {
@@ -438,6 +437,9 @@ public class ShouldPayCarBillActivity extends AppCompatActivity implements TimeP
     @Override
     public void getTimePopupViewListener(String pro, String city, String area) {
         tvPayEndTime.setText(pro);
+        // A new end date may be paid again after a refused one.
+        lnPayOnce.setBackgroundResource(R.mipmap.ic_red_bg);
+        lnPayOnce.setClickable(true);
         if (area.equals("1")) {
             List<String> listStr = Arrays.asList(city.split("/"));
             tvPayAmount.setText(listStr.get(0));

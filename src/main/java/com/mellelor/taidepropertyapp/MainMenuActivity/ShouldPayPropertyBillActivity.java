@@ -300,11 +300,11 @@ public class ShouldPayPropertyBillActivity extends AppCompatActivity implements 
                 // This branch covers February and the 30-day months 4, 6, 9 and 11.
                 if (intMonth == 2) {
                     if (listTime.get(2) == 1){
-                        mListDay.add(String.valueOf(28));
+                        mListDay.add(String.valueOf(29));
                     }else if (listTime.get(2) == 29){
                         mListDay.add(String.valueOf(28));
                     }else {
-                        mListDay.add(String.valueOf(listTime.get(2) - 1));
+                        mListDay.add(String.valueOf(Math.min(listTime.get(2) - 1, 29)));
                     }
                 } else {
                     if (listTime.get(2) == 30){
@@ -342,7 +342,7 @@ public class ShouldPayPropertyBillActivity extends AppCompatActivity implements 
                     }else if (listTime.get(2) == 29 || listTime.get(2) ==28){
                         mListDay.add(String.valueOf(28));
                     }else {
-                        mListDay.add(String.valueOf(listTime.get(2) - 1));
+                        mListDay.add(String.valueOf(Math.min(listTime.get(2) - 1, 28)));
                     }
                 } else {
                     if (listTime.get(2) == 30){
@@ -429,7 +429,8 @@ public class ShouldPayPropertyBillActivity extends AppCompatActivity implements 
                                                     .LENGTH_SHORT).show();
                                     tvPayOnce.setBackgroundResource(R.drawable.gray_rectangle);
                                     lnPayOnce.setBackgroundResource(R.drawable.gray_rectangle);
-                                    // After a 400 the pay button stays grey and ignores taps.
+                                    // After a 400 the pay button stays grey and ignores taps
+                                    // until another end date is picked.
                                     lnPayOnce.setClickable(false);
                                 } else {
                                     String msg = jsonObject.getString("msg");
@@ -480,6 +481,9 @@ public class ShouldPayPropertyBillActivity extends AppCompatActivity implements 
     public void getTimePopupViewListener(String pro, String city, String area) {
        if (area.equals("1")){
            tvPayEndTime.setText(pro);
+           // A new end date may be paid again after a refused one.
+           tvPayOnce.setBackgroundResource(R.mipmap.ic_red_bg);
+           lnPayOnce.setClickable(true);
            // "120/30/150" sets property 120, elevator 30 and total 150, shown as "￥150". city
            // needs at least three parts or this throws.
            List<String> listStr = Arrays.asList(city.split("/"));

@@ -146,14 +146,14 @@ public class SignUpActivity extends NoBarActivity {
     }
 
     /**
-     * The type sent depends only on the list. A non-empty list always sends type "2" with a JSON
-     * array of user_name/mobile objects, and an empty list always sends type "1".
+     * The selected type "2" with a non-empty list sends a JSON array of user_name/mobile objects;
+     * otherwise type "1" is sent.
      */
     private void postInitAction() {
         JSONArray array = new JSONArray();
         JSONObject obj;
         try {
-            if (list.size() > 0) {
+            if (type.equals("2") && list.size() > 0) {
                 type = "2";
                 for (int i = 0; i < list.size(); i++) {
                     obj = new JSONObject();

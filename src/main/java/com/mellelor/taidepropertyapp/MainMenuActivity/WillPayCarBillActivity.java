@@ -320,13 +320,13 @@ public class WillPayCarBillActivity extends NoBarActivity implements DialogFragm
 
     /**
      * Picks the single selectable day for a month. A start day of 1 gives the month's last day:
-     * 31, 30, or 28 for February. Otherwise the result is mostly the end date's day.
+     * 31, 30, or 29 or 28 for February. Otherwise the result is mostly the end date's day.
      */
     private void getDate(int year, int month) {
         mListDay = new ArrayList<>();
         mListDay.clear();
-        // February gives 28 on both sides of the year % 4 test. The two halves differ only in also
-        // mapping a start day of 28 to 28 when the year is not divisible by 4.
+        // For a start day of 1, February gives 29 when the year divides by 4 and 28 otherwise. The
+        // second half also maps a start day of 28 to 28.
         if (year % 4 == 0) {
             if (month == 1 || month == 3 || month == 5 || month == 7 || month == 8 || month == 10) {
                 if (listTime.get(2) == 1) {
@@ -347,7 +347,7 @@ public class WillPayCarBillActivity extends NoBarActivity implements DialogFragm
                 }
             } else if (month == 2) {
                 if (listTime.get(2) == 1) {
-                    mListDay.add(String.valueOf(28));
+                    mListDay.add(String.valueOf(29));
                 } else if (listTime.get(2) == 29) {
                     mListDay.add(String.valueOf(28));
                 } else {
@@ -468,11 +468,12 @@ public class WillPayCarBillActivity extends NoBarActivity implements DialogFragm
                         String code = object.getString("code");
                         if(code.equals("200")){
                             // A data value of "0.00", "0" or empty means the end date is not after
-                            // the start. It shows a toast and does not reveal the pay row.
+                            // the start. It shows a toast and hides the pay row.
                             if (object.getString("data").toString().equals("0.00") ||
                                     object.getString("data").toString().equals("0") || TextUtils
                                             .isEmpty(object.getString("data"))) {
                                 Toast.makeText(WillPayCarBillActivity.this, "开始时间不能大于结束时按", Toast.LENGTH_SHORT).show();
+                                lnPayOnce.setVisibility(View.GONE);
 
                             }else{
                                 String ss = object.getString("data");

@@ -366,11 +366,11 @@ public class WillPayPropertyBillActivity extends AppCompatActivity implements Di
                 }
             } else if (month == 2) {
                 if (listTime.get(2) == 1) {
-                    mListDay.add(String.valueOf(28));
+                    mListDay.add(String.valueOf(29));
                 } else if (listTime.get(2) == 29) {
                     mListDay.add(String.valueOf(28));
                 } else {
-                    mListDay.add(String.valueOf(listTime.get(2) - 1));
+                    mListDay.add(String.valueOf(Math.min(listTime.get(2) - 1, 29)));
                 }
             } else {
                 if (listTime.get(2) == 30) {
@@ -407,7 +407,7 @@ public class WillPayPropertyBillActivity extends AppCompatActivity implements Di
                 } else if (listTime.get(2) == 28) {
                     mListDay.add(String.valueOf(28));
                 } else {
-                    mListDay.add(String.valueOf(listTime.get(2) - 1));
+                    mListDay.add(String.valueOf(Math.min(listTime.get(2) - 1, 28)));
                 }
             } else {
                 if (listTime.get(2) == 30) {

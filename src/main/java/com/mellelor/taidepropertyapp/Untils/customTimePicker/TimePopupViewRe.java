@@ -212,7 +212,8 @@ public class TimePopupViewRe {
                     intDayList.add(Integer.parseInt(listTime.get(2).trim()) + 1);
                 }
                 break;
-            // February gives day + 1, except that day 29 in a year divisible by 4 stays 29.
+            // February gives day + 1, except that day 29 in a year divisible by 4 stays 29 and
+            // other years stop at 28.
             case 2:
                 if (isleap) {
                     isleap = false;
@@ -228,7 +229,7 @@ public class TimePopupViewRe {
                     if (isleap) {
                         intDayList.add(28);
                     } else {
-                        intDayList.add(Integer.parseInt(listTime.get(2).trim()) + 1);
+                        intDayList.add(Math.min(Integer.parseInt(listTime.get(2).trim()) + 1, 28));
                     }
                 }
                 break;

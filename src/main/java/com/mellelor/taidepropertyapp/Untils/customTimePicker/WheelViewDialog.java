@@ -209,7 +209,10 @@ public class WheelViewDialog extends DialogFragment {
                     }
                     @Override
                     public void onResponse(String response, int id) {
-
+                        // A dialog closed before the answer has nothing left to show it in.
+                        if (getDialog() == null) {
+                            return;
+                        }
                         if (response != null) {
                             try {
                                 JSONObject object = new JSONObject(response);
@@ -259,7 +262,10 @@ public class WheelViewDialog extends DialogFragment {
                     }
                     @Override
                     public void onResponse(String response, int id) {
-
+                        // A dialog closed before the answer has nothing left to show it in.
+                        if (getDialog() == null) {
+                            return;
+                        }
                         if (response != null) {
                             try {
                                 JSONObject object = new JSONObject(response);
@@ -273,9 +279,9 @@ public class WheelViewDialog extends DialogFragment {
                                     if (object1.getDouble("total_money")==0||object1.getDouble("total_money")==0||object1.getDouble("total_money")==0){
                                         Toast.makeText(getDialog().getContext(),"选择日期为"+selectData+"、"+lastData+"号"+"\n"+"请确认日期是否为整月",Toast.LENGTH_LONG).show();
                                     }else {
-                                        // Sends "property/elevator/total" with type "1". getInt
-                                        // truncates total_money, so 350.5 becomes "350".
-                                        listener.getTimePopupViewListener(dateEnd, object1.getString("property_money")+"/"+object1.getString("elevator_money")+"/"+String.valueOf(object1.getInt("total_money")),"1");
+                                        // Sends "property/elevator/total" with type "1", each as
+                                        // the server wrote it, so 350.5 stays "350.5".
+                                        listener.getTimePopupViewListener(dateEnd, object1.getString("property_money")+"/"+object1.getString("elevator_money")+"/"+object1.getString("total_money"),"1");
                                         getDialog().dismiss();
                                     }
 
