@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.mellelor.taidepropertyapp.Activity.PhoneQuickLoginActivity;
 import com.mellelor.taidepropertyapp.MainMenuActivity.OnLineServiceActivity;
 import com.mellelor.taidepropertyapp.MainMenuActivity.RepairActivity;
 import com.mellelor.taidepropertyapp.MainMenuActivity.SuggestComplainActivity;
@@ -19,6 +20,7 @@ import com.mellelor.taidepropertyapp.intent.PhotoPickerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
@@ -140,6 +142,9 @@ public class RepairTest extends AppTestBase {
         click(rate.getDialog().findViewById(R.id.tv_true));
         next(list, MyComplainListActivity.class);
         assertEquals(6, server.row("repairs", "id", 2).get("status").getAsInt());
+
+        BaseApplication.getInstance().setToken("expired");
+        next(Robolectric.buildActivity(MyComplainListActivity.class).setup().get(), PhoneQuickLoginActivity.class);
     }
 
     @Test

@@ -74,6 +74,11 @@ public class MyActionActivity extends NoBarActivity implements RefreshLoadListen
             @Override
             public void onError(Call call, Exception e, int id) {
                 e.printStackTrace();
+                // The page that failed is asked for again by the next load.
+                if (page > 1) {
+                    page--;
+                }
+                rvMyAction.stopRefresh(page, false);
             }
 
             @Override
@@ -83,7 +88,8 @@ public class MyActionActivity extends NoBarActivity implements RefreshLoadListen
                         Log.e("eee",response.toString());
                         JSONObject object = new JSONObject(response);
                         // Only code "200" is handled. Any other code, or a JSONException, leaves
-                        // the list and the refresh state unchanged.
+                        // the list and the refresh state unchanged; a network error stops the
+                        // refresh.
                         if(object.getString("code").equals("200")){
                             JSONArray array=object.getJSONArray("data");
                             List<HashMap<String, String>> listNow=new ArrayList<>();
@@ -107,9 +113,11 @@ public class MyActionActivity extends NoBarActivity implements RefreshLoadListen
                                 map.put("which","action");
                                 listNow.add(map);
                             }
-                            // The adapter is built over communityList itself, so the rows it shows
-                            // are the changes update makes to that list.
-                            initViewAdapter();
+                            // The adapter is built once over communityList itself, so the rows it
+                            // shows are the changes update makes to that list.
+                            if (adapter == null) {
+                                initViewAdapter();
+                            }
                             update(listNow);
                         }
                     } catch (JSONException e) {

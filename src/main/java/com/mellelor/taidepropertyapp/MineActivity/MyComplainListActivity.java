@@ -75,6 +75,11 @@ public class MyComplainListActivity extends NoBarActivity implements RefreshLoad
             @Override
             public void onError(Call call, Exception e, int id) {
                 e.printStackTrace();
+                // The page that failed is asked for again by the next load.
+                if (page > 1) {
+                    page--;
+                }
+                rvMyComplainList.stopRefresh(page, false);
             }
 
             @Override
@@ -82,8 +87,8 @@ public class MyComplainListActivity extends NoBarActivity implements RefreshLoad
                 try {
                     if(response!=null){
                         JSONObject object =new JSONObject(response);
-                        // Parsing happens only for code "200". A malformed response is only
-                        // printed, and the list and the refresh state stay unchanged.
+                        // Parsing happens only for code "200". Any other code stops the refresh,
+                        // and an invalid token leads to the login screen.
                         if(object.getString("code").equals("200")){
                             Log.e("REPORTLIST",response.toString());
                             GsonBuilder gb =new GsonBuilder();
@@ -94,12 +99,21 @@ public class MyComplainListActivity extends NoBarActivity implements RefreshLoad
                             MyComplainListBean bean =gson.fromJson(response,MyComplainListBean.class);
                             List<MyComplainListBean.DataBean> listNow =new ArrayList<>();
                             listNow =bean.getData();
-                            initAdapter();
+                            if (adapter == null) {
+                                initAdapter();
+                            }
                             update(listNow);
+                        } else {
+                            rvMyComplainList.stopRefresh(page, false);
+                            if (object.getString("message").equals("令牌无效，请重新登录")) {
+                                Intent intent = new Intent(MyComplainListActivity.this, PhoneQuickLoginActivity.class);
+                                startActivity(intent);
+                            }
                         }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    rvMyComplainList.stopRefresh(page, false);
                 }
             }
         });

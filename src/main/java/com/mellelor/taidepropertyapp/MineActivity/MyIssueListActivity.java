@@ -95,6 +95,11 @@ public class MyIssueListActivity extends NoBarActivity implements RefreshLoadLis
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         e.printStackTrace();
+                        // The page that failed is asked for again by the next load.
+                        if (page > 1) {
+                            page--;
+                        }
+                        rvMyIssueList.stopRefresh(page, false);
                     }
 
                     @Override
@@ -114,9 +119,11 @@ public class MyIssueListActivity extends NoBarActivity implements RefreshLoadLis
                                     MyIssueListBean bean = gson.fromJson(response, MyIssueListBean.class);
                                     List<MyIssueListBean.DataBean> listNow = new ArrayList<>();
                                     listNow = bean.getData();
-                                    // Each successful reply binds a fresh adapter over the same
+                                    // The first successful reply binds the adapter over the
                                     // shared list, and update then fills that list.
-                                    initAdapter();
+                                    if (adapter == null) {
+                                        initAdapter();
+                                    }
                                     update(listNow);
                                 } else {
                                     Toast.makeText(MyIssueListActivity.this, object.getString("message"), Toast.LENGTH_SHORT).show();

@@ -92,6 +92,11 @@ public class MyPropertyBillActivityRe extends NoBarActivity implements RefreshLo
             @Override
             public void onError(Call call, Exception e, int id) {
                 e.printStackTrace();
+                // The page that failed is asked for again by the next load.
+                if (page > 1) {
+                    page--;
+                }
+                rvMyBill.stopRefresh(page, false);
             }
 
             @Override
@@ -105,9 +110,11 @@ public class MyPropertyBillActivityRe extends NoBarActivity implements RefreshLo
                                 // 执行Gson解析
                                 Gson gson = new Gson();
                                 OrderListBean orderListBean = gson.fromJson(response, OrderListBean.class);
-                                // The adapter must exist before update notifies the view. Both
-                                // work on listRe, which update changes in place.
-                                initData();
+                                // The adapter must exist before update notifies the view; it is
+                                // made once. Both work on listRe, which update changes in place.
+                                if (adapter == null) {
+                                    initData();
+                                }
                                 update(orderListBean.getData());
                             }
                         }

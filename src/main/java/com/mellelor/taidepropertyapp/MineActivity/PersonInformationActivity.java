@@ -146,7 +146,8 @@ public class PersonInformationActivity extends FragmentActivity implements Dialo
                                 // whether it arrives as a nested object or as a JSON string.
                                 if (jsonObject.getString("code").equals("200")) {
                                     JSONObject data = new JSONObject(jsonObject.getString("data"));
-                                    Picasso.get().load(data.getString("user_imgs")).placeholder(R.mipmap.ic_loading_myselft).error(R.mipmap.ic_bitmap_myselft).transform(new CircleTransform()).into(imgPicture);
+                                    // An empty address (no avatar) loads nothing and keeps the placeholder.
+                                    Picasso.get().load(TextUtils.isEmpty(data.getString("user_imgs")) ? null : data.getString("user_imgs")).placeholder(R.mipmap.ic_loading_myselft).error(R.mipmap.ic_bitmap_myselft).transform(new CircleTransform()).into(imgPicture);
                                     tvProjectName.setText(BaseApplication.getInstance().getProject());
                                     // "1" shows unverified and "2" verified; any other value
                                     // leaves tv1 as the layout set it.
@@ -228,9 +229,10 @@ public class PersonInformationActivity extends FragmentActivity implements Dialo
                 startActivity(intent6);
             }
             break;
-            // Logout clears the token, union id and unit id in memory, plus every entry in the
+            // Logout clears the uploaded avatar, the token, union id and unit id in memory, plus every entry in the
             // "date" preferences, then opens the login screen.
             case R.id.tv_quit: {
+                imgHead = "";
                 BaseApplication.getInstance().setToken("");
                 BaseApplication.getInstance().setUnionId("");
                 BaseApplication.getInstance().setUnitId("");

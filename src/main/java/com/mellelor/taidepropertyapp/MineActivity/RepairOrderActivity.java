@@ -149,8 +149,10 @@ public class RepairOrderActivity extends FragmentActivity {
                 }
 
                 // Called on every scroll callback, not once per selection, so the listener can
-                // receive the same status many times in a row.
-                listener.getRepairOrderListener(status, arg, null);
+                // receive the same status many times in a row. Without a listener nothing is told.
+                if (listener != null) {
+                    listener.getRepairOrderListener(status, arg, null);
+                }
             }
 
             @Override

@@ -88,7 +88,8 @@ public class RepairOrderPayActivity extends NoBarActivity {
     private void initRepair(){
         String orderId = String.valueOf(OrderListId);
         // The same type is sent to the server and later used to choose the SDK, so the sign's
-        // format matches the SDK that receives it.
+        // format matches the SDK that receives it, even when another option is tapped meanwhile.
+        final String payType = type;
         OkHttpUtils.post().url("https://www.estate-service.example/port/repair/initRepair")
                 .addParams("token",BaseApplication.getInstance().getToken())
                 .addParams("id",String.valueOf(OrderListId))
@@ -110,10 +111,9 @@ public class RepairOrderPayActivity extends NoBarActivity {
                         if(object.getString("code").equals("200")){
                             JSONObject object2 = new JSONObject(object.getString("data"));
                             String sign = object2.getString("sign");
-                            // type is read when the reply arrives, not when the request was sent.
-                            if(type.equals("2")){
+                            if(payType.equals("2")){
                                 getPayWX(sign);
-                            }else if(type.equals("1")){
+                            }else if(payType.equals("1")){
                                 // PayTask.payV2 blocks until the Alipay flow ends, so it runs on
                                 // its own thread and posts the result map to mHandler on the UI
                                 // thread.
