@@ -26,9 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -59,6 +61,29 @@ public class ProfileTest extends AppTestBase {
 
     static String field(String name) {
         return server.userBy("user_id", "1").get(name).getAsString();
+    }
+
+    @Test
+    public void aUserWithoutAPictureAndAMineTabWithoutData() {
+        server.userBy("user_id", "3").addProperty("user_imgs", "");
+        MainActivity main = mine("13800138003");
+        TextView name = main.findViewById(R.id.tv_name);
+        waitFor(() -> name.getText().toString().equals("王芳"));
+        click(main.findViewById(R.id.img_title));
+        PersonInformationActivity profile = next(main, PersonInformationActivity.class);
+        waitFor(() -> ((TextView) profile.findViewById(R.id.tv2)).getText().toString().equals("王芳"));
+
+        server.route("/port/center/userData", p -> {
+            throw new IllegalStateException();
+        });
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(again.findViewById(R.id.tab_mine));
+        settle();
+        while (Shadows.shadowOf(again).getNextStartedActivity() != null) {
+            // the start's permission request
+        }
+        click(again.findViewById(R.id.img_mine_house));
+        assertNull(Shadows.shadowOf(again).getNextStartedActivity());
     }
 
     @Test

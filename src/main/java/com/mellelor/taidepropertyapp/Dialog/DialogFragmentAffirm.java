@@ -191,6 +191,10 @@ public class DialogFragmentAffirm extends DialogFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        // A dialog closed before the answer has nothing left to show it in.
+                        if (getDialog() == null) {
+                            return;
+                        }
                                 if (response!=null){
                                     try {
                                         JSONObject object = new JSONObject(response);

@@ -142,11 +142,11 @@ public class DialogFragmentEvaluate extends DialogFragment {
                 int editStart = editContent.getSelectionStart();
                 int editEnd = editContent.getSelectionEnd();
 
-                // When the text passes maxNum, the character before the cursor through the
-                // selection end is removed, then the cursor moves to the end. Typing a 201st
-                // character at the end leaves 200. setText fires this watcher again.
+                // When the text passes maxNum, the excess just before the cursor is removed in one
+                // pass, then the cursor moves to the end. Typing a 201st character at the end, or
+                // pasting past the limit, leaves 200. setText fires this watcher again.
                 if (temp.length() > maxNum) {
-                    editable.delete(editStart - 1, editEnd);
+                    editable.delete(Math.max(0, editStart - (temp.length() - maxNum)), editEnd);
                     editContent.setText(editable.toString());
                     int tempSelection = editable.length();
                     editContent.setSelection(tempSelection);
@@ -247,6 +247,10 @@ public class DialogFragmentEvaluate extends DialogFragment {
 
                             @Override
                             public void onResponse(String response, int id) {
+                                // A dialog closed before the answer has nothing left to show it in.
+                                if (getDialog() == null) {
+                                    return;
+                                }
                                 try {
                                     if (response != null) {
                                         JSONObject object = new JSONObject(response);

@@ -166,6 +166,10 @@ public class DialogFragmentGetRoomNumber extends DialogFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        // A dialog closed before the answer has nothing left to show it in.
+                        if (getDialog() == null) {
+                            return;
+                        }
                         try {
                             if (response != null) {
                                 JSONObject object = new JSONObject(response);
@@ -210,6 +214,10 @@ public class DialogFragmentGetRoomNumber extends DialogFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        // A dialog closed before the answer has nothing left to show it in.
+                        if (getDialog() == null) {
+                            return;
+                        }
                         try {
                             if (response != null) {
                                 JSONObject object = new JSONObject(response);
@@ -254,6 +262,10 @@ public class DialogFragmentGetRoomNumber extends DialogFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        // A dialog closed before the answer has nothing left to show it in.
+                        if (getDialog() == null) {
+                            return;
+                        }
                         try {
                             if (response != null) {
                                 JSONObject object = new JSONObject(response);
@@ -293,6 +305,10 @@ public class DialogFragmentGetRoomNumber extends DialogFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        // A dialog closed before the answer has nothing left to show it in.
+                        if (getDialog() == null) {
+                            return;
+                        }
                         try {
                             if (response != null) {
                                 JSONObject object = new JSONObject(response);
@@ -335,6 +351,10 @@ public class DialogFragmentGetRoomNumber extends DialogFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        // A dialog closed before the answer has nothing left to show it in.
+                        if (getDialog() == null) {
+                            return;
+                        }
                         if (response != null) {
                             try {
                                 JSONObject object = new JSONObject(response);

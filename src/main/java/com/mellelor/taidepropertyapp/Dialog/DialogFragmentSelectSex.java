@@ -153,6 +153,10 @@ public class DialogFragmentSelectSex extends DialogFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        // A dialog closed before the answer has nothing left to show it in.
+                        if (getDialog() == null) {
+                            return;
+                        }
                         try {
                             if (response != null) {
                                 JSONObject object = new JSONObject(response);

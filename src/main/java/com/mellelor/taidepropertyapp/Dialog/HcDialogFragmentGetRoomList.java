@@ -139,6 +139,10 @@ public class HcDialogFragmentGetRoomList extends DialogFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        // A dialog closed before the answer has nothing left to show it in.
+                        if (getDialog() == null) {
+                            return;
+                        }
                         if (response != null) {
                             try {
                                 JSONObject object = new JSONObject(response);

@@ -135,6 +135,10 @@ public class HealthFragment extends Fragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        // A view destroyed before the answer has nothing left to show it in.
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             try {
                                 JSONObject object = new JSONObject(response);

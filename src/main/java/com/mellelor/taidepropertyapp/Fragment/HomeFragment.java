@@ -242,6 +242,10 @@ public class HomeFragment extends Fragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        // A view destroyed before the answer has nothing left to show it in.
+                        if (getView() == null) {
+                            return;
+                        }
                         try {
                             if (response != null) {
                                 JSONObject object = new JSONObject(response);
@@ -353,6 +357,10 @@ public class HomeFragment extends Fragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        // A view destroyed before the answer has nothing left to show it in.
+                        if (getView() == null) {
+                            return;
+                        }
                         try {
                             if (response != null) {
                                 JSONObject object = new JSONObject(response);
@@ -548,6 +556,10 @@ public class HomeFragment extends Fragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        // A view destroyed before the answer has nothing left to show it in.
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e("INDEXLIVE", response);
                             GsonBuilder gb = new GsonBuilder();
@@ -556,19 +568,20 @@ public class HomeFragment extends Fragment {
                             gb.registerTypeAdapter(String.class, new StringConverter());
                             Gson gson = gb.create();
                             indexBean = gson.fromJson(response, IndexBean.class);
-                            // Everything below, including notices, community and neighbors, runs
-                            // only when the advert list is non-empty. An empty or missing advert
-                            // list leaves the whole page as it was.
-                            if (indexBean.getCode() == 200 && indexBean.getData() != null
-                                    && indexBean.getData().getAdvert() != null && indexBean.getData().getAdvert().size() > 0) {
-                                // Cleared before refilling so a reload replaces the images instead
-                                // of appending to them.
-                                listBanner.clear();
-                                for (int i = 0; i < indexBean.getData().getAdvert().size(); i++) {
-                                    listBanner.add(indexBean.getData().getAdvert().get(i).getImages());
+                            // Notices, community and neighbors are filled whether or not the
+                            // project has adverts; an empty or missing advert list leaves only the
+                            // banner as it was.
+                            if (indexBean.getCode() == 200 && indexBean.getData() != null) {
+                                if (indexBean.getData().getAdvert() != null && indexBean.getData().getAdvert().size() > 0) {
+                                    // Cleared before refilling so a reload replaces the images
+                                    // instead of appending to them.
+                                    listBanner.clear();
+                                    for (int i = 0; i < indexBean.getData().getAdvert().size(); i++) {
+                                        listBanner.add(indexBean.getData().getAdvert().get(i).getImages());
 
+                                    }
+                                    initBanner();
                                 }
-                                initBanner();
                                 if (indexBean.getData().getNotice() != null && indexBean.getData().getNotice().size() > 0) {
 
                                     try{
@@ -721,6 +734,10 @@ public class HomeFragment extends Fragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        // A view destroyed before the answer has nothing left to show it in.
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Gson gson = new Gson();
                             indexBean = gson.fromJson(response, IndexBean.class);
@@ -782,12 +799,12 @@ public class HomeFragment extends Fragment {
                                 //邻居
                                 if (indexBean.getData().getNeigh() != null && indexBean.getData().getNeigh().size() > 0) {
 
-                                    imgEmployment.setText(indexBean.getData().getNeigh().get(0).getType_name().toString()); //邻居分类
+                                    imgEmployment.setText(indexBean.getData().getNeigh().get(0).getType_name()); //邻居分类
                                     imgNeighbourhood.setScaleType(ImageView.ScaleType.FIT_XY);
                                     Glide.with(getActivity()).load(indexBean.getData().getNeigh().get(0).getPicture())
                                             .bitmapTransform(new RoundedCornersTransformation(getActivity(), 25, 0, RoundedCornersTransformation.CornerType.TOP))
                                             .into(imgNeighbourhood); //邻居图片
-                                    tvEmploymentContent.setText(indexBean.getData().getNeigh().get(0).getTitle().toString());//邻居头部内容
+                                    tvEmploymentContent.setText(indexBean.getData().getNeigh().get(0).getTitle());//邻居头部内容
                                     tvBrowse.setText(String.valueOf(indexBean.getData().getNeigh().get(0).getViews()));//浏览人数
                                     tvData.setText(indexBean.getData().getNeigh().get(0).getDays());//几号
                                     tvMonth.setText(indexBean.getData().getNeigh().get(0).getMonth());//几月

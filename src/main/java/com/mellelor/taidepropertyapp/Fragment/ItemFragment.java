@@ -95,6 +95,10 @@ public class ItemFragment extends Fragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        // A view destroyed before the answer has nothing left to show it in.
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             try {
                                 JSONObject object = new JSONObject(response);
@@ -199,6 +203,10 @@ public class ItemFragment extends Fragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        // A view destroyed before the answer has nothing left to show it in.
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             try {
                                 JSONObject object = new JSONObject(response);

@@ -82,10 +82,22 @@ public class ItemHealthFragment extends Fragment implements RefreshLoadListener 
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         e.printStackTrace();
+                        if (getView() == null) {
+                            return;
+                        }
+                        // The page that failed is asked for again by the next load.
+                        if (page > 1) {
+                            page--;
+                        }
+                        rvFragmentItemHealth.stopRefresh(page, false);
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
+                        // A view destroyed before the answer has nothing left to show it in.
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             try {
                                 JSONObject object = new JSONObject(response);
@@ -109,11 +121,12 @@ public class ItemHealthFragment extends Fragment implements RefreshLoadListener 
                                                 map.put("days", object1.getString("days"));
                                                 listNow.add(map);
                                             }
-                                            // A new adapter over the shared list is set, and the
-                                            // load listener re-registered, on every non-empty
-                                            // page. Then update merges the rows and notifies the
-                                            // view.
-                                            initDate();
+                                            // The adapter over the shared list is set, and the
+                                            // load listener registered, once per view. Then update
+                                            // merges the rows and notifies the view.
+                                            if (adapter == null) {
+                                                initDate();
+                                            }
                                             update(listNow);
                                         } else if (page == 1) {
                                             tvNoData.setVisibility(View.VISIBLE);
@@ -148,6 +161,8 @@ public class ItemHealthFragment extends Fragment implements RefreshLoadListener 
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        // A new view gets its own adapter.
+        adapter = null;
     }
 
     @Override

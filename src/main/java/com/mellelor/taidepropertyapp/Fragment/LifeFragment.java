@@ -149,6 +149,10 @@ public class LifeFragment extends Fragment {
                     }
                     @Override
                     public void onResponse(String response, int id) {
+                        // A view destroyed before the answer has nothing left to show it in.
+                        if (getView() == null) {
+                            return;
+                        }
                         try {
                             // Only a response whose "code" is "200" is mapped to the bean; any
                             // other code is ignored without notice.

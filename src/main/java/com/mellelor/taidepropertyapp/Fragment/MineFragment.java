@@ -120,7 +120,7 @@ public class MineFragment extends Fragment {
     private String[] ohterStrList={"我的订单","我的活动","我的发布","我的投诉","关于我们"};
     private MineOtherAdapter adapterOther;
     //申明json类
-    private JSONObject object1;
+    private JSONObject object1 = new JSONObject();
 
     public MineFragment() {
         // Required empty public constructor
@@ -318,16 +318,21 @@ public class MineFragment extends Fragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        // A view destroyed before the answer has nothing left to show it in.
+                        if (getView() == null) {
+                            return;
+                        }
                         // A null response body is skipped without any change to the screen.
                         if (response != null){
                             try {
                                 JSONObject object=new JSONObject(response);
                                 if (object.getString("code").equals("200")){
                                    // Kept in a field because the house entry reads is_authen from
-                                   // it; it is assigned only after a response with code "200".
+                                   // it; it is assigned only after a response with code "200", and
+                                   // until then the entry finds no is_authen and does nothing.
                                    object1 = new JSONObject(object.getString("data"));
                                     Picasso.get()
-                                            .load(object1.getString("user_imgs"))
+                                            .load(TextUtils.isEmpty(object1.getString("user_imgs")) ? null : object1.getString("user_imgs"))
                                             .placeholder(R.mipmap.ic_loading_myselft)//加载过程中显示图片
                                             .error(R.mipmap.ic_loading_myselft)//加载失败显示图片
                                             .transform(new CircleTransform())  //圆角处理，目前用于显示圆形图像
@@ -519,6 +524,10 @@ public class MineFragment extends Fragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        // A view destroyed before the answer has nothing left to show it in.
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null){
                             try {
                                 JSONObject object=new JSONObject(response);
