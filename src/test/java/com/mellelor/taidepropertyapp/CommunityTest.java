@@ -5,6 +5,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.mellelor.taidepropertyapp.Activity.CommonWebView;
 import com.mellelor.taidepropertyapp.Activity.CommonWebViewText;
 import com.mellelor.taidepropertyapp.Activity.PhoneQuickLoginActivity;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -62,6 +65,20 @@ public class CommunityTest extends AppTestBase {
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView dotAgain = again.findViewById(R.id.tv_red_dot);
         waitFor(() -> dotAgain.getText().toString().equals("1"));
+
+        // A message that came later gets its own dot; the one read keeps none.
+        JsonArray messages = server.rows("messages", "quarter_id", 1);
+        JsonObject later = messages.get(1).getAsJsonObject().deepCopy();
+        later.addProperty("id", 403);
+        later.addProperty("name", "停车场维护");
+        messages.add(later);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", "200");
+        answer.add("data", messages);
+        server.route("/port/live/message", p -> answer);
+        View list = Robolectric.buildActivity(MyNewsActivity.class).setup().get().findViewById(R.id.rv_my_news);
+        assertTrue(item(list, R.id.ln_news_item, "停车场维护").findViewById(R.id.img_dot_red).isShown());
+        assertFalse(item(list, R.id.ln_news_item, "快递已到").findViewById(R.id.img_dot_red).isShown());
     }
 
     @Test

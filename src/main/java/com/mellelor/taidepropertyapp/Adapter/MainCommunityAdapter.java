@@ -116,7 +116,10 @@ public class MainCommunityAdapter extends RecyclerView.Adapter implements View.O
                     }
                     // There are no breaks before case 1. A count of 3 fills img3, then falls
                     // through to img2 and img1, and a count of 2 fills img2 and img1. The slots
-                    // fill from img1 upward.
+                    // fill from img1 upward; slots above the count stay hidden.
+                    holder.img3.setVisibility(View.INVISIBLE);
+                    holder.img2.setVisibility(View.INVISIBLE);
+                    holder.img1.setVisibility(View.INVISIBLE);
                     switch (result.size()) {
                         case 3: {
                             holder.img3.setVisibility(View.VISIBLE);
@@ -182,9 +185,11 @@ public class MainCommunityAdapter extends RecyclerView.Adapter implements View.O
                 holder.tvNumberPeople.setText(arrayList.get(i).get("number"));
 
                 // An "is_true" value of "3" swaps the button label to the "joined" text. Any other
-                // value leaves the label from the layout or from the last bind.
+                // value shows the sign-up label.
                 if (arrayList.get(i).get("is_true").equals("3")) {
                     holder.tvGoSee.setText("已参与");
+                } else {
+                    holder.tvGoSee.setText("去报名");
                 }
                 //TODO 剩余人数显示没显示
                 break;

@@ -152,8 +152,11 @@ public class MainCommunityTowAdapter extends RecyclerView.Adapter implements Vie
                         stringList = list1;
                     }
                     // The cases fall through on purpose. A size of 3 fills img3, img2 and img1,
-                    // and a size of 2 fills img2 and img1. Avatar views above the count are not
-                    // touched here.
+                    // and a size of 2 fills img2 and img1. Avatar views above the count stay
+                    // hidden.
+                    viewHolder1.img3.setVisibility(View.INVISIBLE);
+                    viewHolder1.img2.setVisibility(View.INVISIBLE);
+                    viewHolder1.img1.setVisibility(View.INVISIBLE);
                     switch (stringList.size()) {
                         case 3:
                             viewHolder1.img3.setVisibility(View.VISIBLE);

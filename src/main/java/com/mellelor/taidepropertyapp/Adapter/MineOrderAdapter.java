@@ -82,6 +82,14 @@ public class MineOrderAdapter extends RecyclerView.Adapter implements View.OnCli
         }
     }
 
+    /**
+     * Each row is its own view type, so the int that onCreateViewHolder gets is the row it reads.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
     @Override
     public int getItemCount() {
         return ArrayList.size();

@@ -100,6 +100,7 @@ public class MyComplainListAdapter extends RecyclerView.Adapter implements View.
                 viewHolder.lnComplain2.setVisibility(View.VISIBLE);
                 viewHolder.lnComplain4.setVisibility(View.VISIBLE);
                 viewHolder.tvContent7.setVisibility(View.VISIBLE);
+                viewHolder.tvContent8.setVisibility(View.GONE);
                 viewHolder.view2Complain.setVisibility(View.GONE);
                 viewHolder.lnComplain3.setVisibility(View.GONE);
                 break;
@@ -112,6 +113,7 @@ public class MyComplainListAdapter extends RecyclerView.Adapter implements View.
                 viewHolder.lnComplain2.setVisibility(View.VISIBLE);
                 viewHolder.lnComplain4.setVisibility(View.VISIBLE);
                 viewHolder.tvContent8.setVisibility(View.VISIBLE);
+                viewHolder.tvContent7.setVisibility(View.GONE);
                 viewHolder.view2Complain.setVisibility(View.GONE);
                 viewHolder.lnComplain3.setVisibility(View.GONE);
                 break;
@@ -124,9 +126,15 @@ public class MyComplainListAdapter extends RecyclerView.Adapter implements View.
                 viewHolder.view1Complain.setVisibility(View.VISIBLE);
                 viewHolder.lnComplain2.setVisibility(View.VISIBLE);
                 viewHolder.lnComplain3.setVisibility(View.VISIBLE);
+                viewHolder.lnComplain4.setVisibility(View.GONE);
 
-                // Star count n sets the first n star images to ic_start. For example, 3 fills
-                // stars 1 to 3. Values outside 1 to 5 set none.
+                // Star count n sets the first n star images to ic_start and the others to
+                // ic_start_un. For example, 3 fills stars 1 to 3. Values outside 1 to 5 fill none.
+                viewHolder.imgStart1Complain.setImageResource(R.mipmap.ic_start_un);
+                viewHolder.imgStart2Complain.setImageResource(R.mipmap.ic_start_un);
+                viewHolder.imgStart3Complain.setImageResource(R.mipmap.ic_start_un);
+                viewHolder.imgStart4Complain.setImageResource(R.mipmap.ic_start_un);
+                viewHolder.imgStart5Complain.setImageResource(R.mipmap.ic_start_un);
                 switch (list.get(position).getComm_star()) {
                     case 1:
                         viewHolder.imgStart1Complain.setImageResource(R.mipmap.ic_start);

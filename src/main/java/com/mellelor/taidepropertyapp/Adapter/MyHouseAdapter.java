@@ -59,13 +59,17 @@ public class MyHouseAdapter extends RecyclerView.Adapter implements View.OnClick
         viewHolder.tvUserMyHouse.setText("身份认证:" + list.get(position).getDign_name());
         viewHolder.tvTimeMyHouse.setText("认证时间:" + list.get(position).getCreated_at());
         // dign_name must be non-null. Any value other than "业主" switches imgCheck to the tenant
-        // image.
+        // image; an owner row has none.
         if (!list.get(position).getDign_name().equals("业主")) {
             viewHolder.imgCheck.setImageResource(R.mipmap.tenant);
+        } else {
+            viewHolder.imgCheck.setImageDrawable(null);
         }
         // INVISIBLE hides tvChange but keeps its space in the row layout.
         if (list.get(position).getStatus() == 1) {
             viewHolder.tvChange.setVisibility(View.INVISIBLE);
+        } else {
+            viewHolder.tvChange.setVisibility(View.VISIBLE);
         }
         // The listener captures the position of this bind. Only status above 1 opens
         // RzIdentityActivity, with type "1" and the item id.

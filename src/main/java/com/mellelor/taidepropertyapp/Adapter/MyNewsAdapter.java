@@ -89,10 +89,10 @@ public class MyNewsAdapter extends RecyclerView.Adapter implements View.OnClickL
                 }
 
                 if (listData != null && listData.size() > 0) {
-                    // The stored record is picked by the adapter position within the filtered
-                    // list. A flag of "0" shows the dot, and any other value, including null,
-                    // hides it.
-                    if ("0".equals(listData.get(position).getIsRead())) {
+                    // The stored record is picked by the message id. A flag of "0" shows the dot,
+                    // and any other value, or no record, hides it.
+                    NoticeBean stored = GreenDaoHelper.getInstance().getDaoSession().getNoticeBeanDao().load(String.valueOf(dataBean.getId()));
+                    if (stored != null && "0".equals(stored.getIsRead())) {
                         viewHolder.imgDotRed.setVisibility(View.VISIBLE);
                     } else {
                         viewHolder.imgDotRed.setVisibility(View.GONE);
@@ -118,7 +118,8 @@ public class MyNewsAdapter extends RecyclerView.Adapter implements View.OnClickL
                     }
 
                     if (listData != null && listData.size() > 0) {
-                        if ("0".equals(listData.get(position).getIsRead())) {
+                        GreenMessageBean stored = GreenDaoHelper.getInstance().getDaoSession().getGreenMessageBeanDao().load(String.valueOf(dataBean.getId()));
+                        if (stored != null && "0".equals(stored.getIsRead())) {
                             viewHolder.imgDotRed.setVisibility(View.VISIBLE);
                         } else {
                             viewHolder.imgDotRed.setVisibility(View.GONE);

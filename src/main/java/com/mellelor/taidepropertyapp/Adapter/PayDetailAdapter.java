@@ -64,10 +64,12 @@ public class PayDetailAdapter extends RecyclerView.Adapter implements View.OnCli
         // The amount gets a currency prefix: money "120.00" shows as "￥120.00".
         viewHolder1.tvPayDetail1.setText("￥" + dataBean.getMoney());
         // Any status other than 2 makes the second line visible, showing the same amount followed
-        // by a suffix.
+        // by a suffix; a paid order hides it.
         if (dataBean.getStatus() != 2) {
             viewHolder1.tvPayDetail2.setVisibility(View.VISIBLE);
             viewHolder1.tvPayDetail2.setText("￥" + dataBean.getMoney() + "待缴");
+        } else {
+            viewHolder1.tvPayDetail2.setVisibility(View.GONE);
         }
 
     }

@@ -76,6 +76,9 @@ public class RepairOrderAdapter extends RecyclerView.Adapter implements View.OnC
         holder.tvOrderType.setText(dataBean.getArea_type()); //地区
         holder.tvOrderPerson.setText(dataBean.getRepair_name()); //维修人姓名
         holder.tvOrderPhone.setText(dataBean.getRepair_mobile()); //维修人手机号
+        // Shown for every status that has a repairer; pending acceptance hides them below.
+        holder.tvOrderPerson.setVisibility(View.VISIBLE);
+        holder.tvOrderPhone.setVisibility(View.VISIBLE);
         holder.tvOrderMoneyPay.setText(dataBean.getMoney()); //需要支付的金额
         // Status runs from 1 to 6 and decides the state text, background, icon and which bottom
         // sections show. Any other value leaves those views as they were and updates only the text
@@ -92,6 +95,7 @@ public class RepairOrderAdapter extends RecyclerView.Adapter implements View.OnC
                 holder.lnOrderFinish.setVisibility(View.GONE); //已完成状态
                 holder.lnGoPay.setVisibility(View.GONE); //前往支付
                 holder.lnOrderPay.setVisibility(View.GONE);
+                holder.lnOrderSure.setVisibility(View.GONE);
                 holder.lnOrderEvaluate.setVisibility(View.GONE);
                 break;
             case 2: //处理中
@@ -113,6 +117,8 @@ public class RepairOrderAdapter extends RecyclerView.Adapter implements View.OnC
                 // The pay button gets its position tag only in this case, so only a status-3 row
                 // resolves a pay click to itself.
                 holder.lnGoPay.setTag(position);
+                holder.tvOrderMoneyPay.setVisibility(View.VISIBLE); //代处理金额状态
+                holder.lnOrderMoneyPay.setVisibility(View.VISIBLE);
                 holder.lnOrderFinish.setVisibility(View.GONE); //已完成状态
                 holder.lnGoPay.setVisibility(View.VISIBLE); //前往支付
                 holder.lnOrderPay.setVisibility(View.VISIBLE);
@@ -162,7 +168,12 @@ public class RepairOrderAdapter extends RecyclerView.Adapter implements View.OnC
                 holder.lnOrderSure.setVisibility(View.GONE);
                 holder.lnOrderEvaluate.setVisibility(View.GONE);
 
-                //物业评价星级
+                //物业评价星级: unlit first, then the first comm_star stars lit
+                holder.img1.setImageResource(R.mipmap.ic_start_un);
+                holder.img2.setImageResource(R.mipmap.ic_start_un);
+                holder.img3.setImageResource(R.mipmap.ic_start_un);
+                holder.img4.setImageResource(R.mipmap.ic_start_un);
+                holder.img5.setImageResource(R.mipmap.ic_start_un);
                for (int k = 0;k < dataBean.getComm_star();k++){
                     switch (k) {
                         case 0:

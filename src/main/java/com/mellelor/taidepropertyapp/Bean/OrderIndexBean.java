@@ -51,7 +51,7 @@ public class OrderIndexBean implements Serializable {
      * so readers must check before iterating. Field names are kept in snake_case; renaming them
      * changes the key a name-based JSON mapper would look for.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private List<RoomUnpaidBean> room_unpaid;
         private List<ParkUnpaidBean> park_unpaid;
 

@@ -129,17 +129,18 @@ public class MyNewsActivity extends NoBarActivity {
                                                 GreenDaoHelper.getInstance().getDaoSession().getNoticeBeanDao().insertInTx(listNoticeBean);
                                             } else {
                                                 // When the server returns more messages than there
-                                                // are stored rows for this project, the difference
-                                                // is inserted. Example: 5 messages and 3 stored rows
-                                                // insert unread rows for the first 2 messages of the
-                                                // response.
+                                                // are stored rows for this project, each message
+                                                // without a stored row gets an unread one; stored
+                                                // rows keep their read mark.
                                                 if (messageBean.getData().size() > list3.size()) {
-                                                    for (int i = 0; i < messageBean.getData().size() - list3.size(); i++) {
+                                                    for (int i = 0; i < messageBean.getData().size(); i++) {
                                                         NoticeBean noticeBean = new NoticeBean();
                                                         noticeBean.setNoticeId("" + messageBean.getData().get(i).getId());
                                                         noticeBean.setIsRead("0");
                                                         noticeBean.setProjectId(MySharedPreferences.getProjectId(MyNewsActivity.this));
-                                                        GreenDaoHelper.getInstance().getDaoSession().getNoticeBeanDao().insert(noticeBean);
+                                                        if (GreenDaoHelper.getInstance().getDaoSession().getNoticeBeanDao().load(noticeBean.getNoticeId()) == null) {
+                                                            GreenDaoHelper.getInstance().getDaoSession().getNoticeBeanDao().insert(noticeBean);
+                                                        }
                                                     }
 
                                                 }
