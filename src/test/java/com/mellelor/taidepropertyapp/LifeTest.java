@@ -169,6 +169,30 @@ public class LifeTest extends AppTestBase {
     }
 
     @Test
+    public void publishAPostWithAFullGridOfNinePhotos() throws Exception {
+        SeCondHandSpareActivity market = market();
+        click(market.findViewById(R.id.img_issue));
+        LifeIssueActivity form = next(market, LifeIssueActivity.class);
+        type(form, R.id.et_input_title, "旧沙发");
+        type(form, R.id.et_input, "13800138000");
+        type(form, R.id.et_goods_detail, "九张图");
+        for (int i = 1; i <= 9; i++) {
+            photo(i + ".png", 0xff000000 + i);
+        }
+        tapPhotoTile(form, 0);
+        PhotoPickerActivity picker = next(form, PhotoPickerActivity.class);
+        for (int i = 1; i <= 9; i++) {
+            String name = i + ".png";
+            find(picker.findViewById(R.id.ln_photos), CheckBox.class, c -> c.getText().toString().equals(name)).performClick();
+        }
+        click(picker.findViewById(R.id.tv_done));
+        returnTo(form, picker);
+        click(form.findViewById(R.id.ln_submit));
+        waitFor(form::isFinishing);
+        assertEquals(9, server.row("goods", "title", "旧沙发").getAsJsonArray("picture").size());
+    }
+
+    @Test
     public void aHealthTabPagedToItsEnd() {
         MainActivity main = LoginTest.logIn(LoginTest.PHONE);
         click(main.findViewById(R.id.tab_health));

@@ -195,7 +195,8 @@ public class LifeIssueActivity extends NoBarActivity {
                 // More than one entry means at least one photo beside the tile.
                 if (imagePaths.size() > 1) {
                     // The runnable only starts the uploads. Each request completes on its own
-                    // later.
+                    // later. Values from an earlier try are dropped first.
+                    strPicture = "";
                     new Thread(IssueRunnable).start();
                 } else {
                     Toast.makeText(LifeIssueActivity.this, "请上传商品图片", Toast.LENGTH_SHORT).show();
@@ -207,9 +208,8 @@ public class LifeIssueActivity extends NoBarActivity {
     Runnable IssueRunnable = new Runnable() {
         @Override
         public void run() {
-            // Stops before the last entry, where the tile sits, and also skips any tile met
-            // earlier.
-            for (int i = 0; i < imagePaths.size() - 1; i++) {
+            // Every photo is uploaded; the tile, at the end unless the grid is full, is skipped.
+            for (int i = 0; i < imagePaths.size(); i++) {
                 if(!imagePaths.get(i).equals("paizhao")){
                     postPicture(i);
                 }
@@ -230,6 +230,7 @@ public class LifeIssueActivity extends NoBarActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         e.printStackTrace();
+                        Toast.makeText(LifeIssueActivity.this, "图片上传失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -249,9 +250,10 @@ public class LifeIssueActivity extends NoBarActivity {
                                     }
                                     final List<String> strings = Arrays.asList(strPicture.split(","));
                                     // The message is sent once the number of returned values
-                                    // equals the entries minus the tile. For example, 3 photos
-                                    // plus the tile gives size 4, so the third reply sends.
-                                    if (strings.size() == imagePaths.size() - 1) {
+                                    // equals the photos. For example, 3 photos plus the tile
+                                    // gives size 4, so the third reply sends; a full grid of 9
+                                    // has no tile, so the ninth reply sends.
+                                    if (strings.size() == imagePaths.size() - (imagePaths.contains("paizhao") ? 1 : 0)) {
                                         postSendMesage();
                                     }
                                 }

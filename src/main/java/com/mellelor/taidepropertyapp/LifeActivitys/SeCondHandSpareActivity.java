@@ -90,6 +90,11 @@ public class SeCondHandSpareActivity extends NoBarActivity implements RefreshLoa
             @Override
             public void onError(Call call, Exception e, int id) {
                 e.printStackTrace();
+                // The page that failed is asked for again by the next load.
+                if (pageNum > 1) {
+                    pageNum--;
+                }
+                rvSecondHand.stopRefresh(pageNum, false);
             }
 
             @Override
@@ -97,9 +102,8 @@ public class SeCondHandSpareActivity extends NoBarActivity implements RefreshLoa
                 if (response != null) {
                     try {
                         JSONObject object = new JSONObject(response);
-                        // Only code "200" with non-empty data reaches update(). Any other code, an
-                        // empty data field, a JSONException or onError returns without calling
-                        // stopRefresh().
+                        // Only code "200" with non-empty data reaches update(). Any other code or
+                        // a JSONException stops the refresh.
                         if (object.getString("code").equals("200")) {
                             if (!TextUtils.isEmpty(object.getString("data"))) {
                                 GsonBuilder gb = new GsonBuilder();
@@ -110,14 +114,19 @@ public class SeCondHandSpareActivity extends NoBarActivity implements RefreshLoa
                                 com.mellelor.taidepropertyapp.Bean.GoodManageListBean buildBean = gson.fromJson(response,com.mellelor.taidepropertyapp.Bean.GoodManageListBean.class);
                                 List<GoodManageListBean.DataBean> listNow = new ArrayList<>();
                                 listNow = buildBean.getData();
-                                // A new adapter is bound on every successful response, before
-                                // update() changes the shared list.
-                                initAdapter();
+                                // The adapter is bound with the first successful response,
+                                // before update() changes the shared list.
+                                if (adapter == null) {
+                                    initAdapter();
+                                }
                                 update(listNow);
                             }
+                        } else {
+                            rvSecondHand.stopRefresh(pageNum, false);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        rvSecondHand.stopRefresh(pageNum, false);
                     }
                 }
             }

@@ -91,6 +91,11 @@ public class ShopListActivity extends NoBarActivity implements RefreshLoadListen
             @Override
             public void onError(Call call, Exception e, int id) {
                 e.printStackTrace();
+                // The page that failed is asked for again by the next load.
+                if (pageNum > 1) {
+                    pageNum--;
+                }
+                rvShopList.stopRefresh(pageNum, false);
             }
 
             @Override
@@ -101,7 +106,8 @@ public class ShopListActivity extends NoBarActivity implements RefreshLoadListen
                         if (object.getString("code").equals("200")) {
                             if (!TextUtils.isEmpty(object.getString("data"))) {
                                 // If data is non-empty but not an array, getJSONArray throws. The
-                                // catch then drops the page without calling update().
+                                // catch then drops the page without calling update() and stops the
+                                // refresh.
                                 JSONArray array = object.getJSONArray("data");
                                 List<HashMap<String, String>> listNow = new ArrayList<>();
                                 HashMap<String, String> map;
@@ -123,14 +129,17 @@ public class ShopListActivity extends NoBarActivity implements RefreshLoadListen
                                     map.put("type_name", object1.getString("type_name"));
                                     listNow.add(map);
                                 }
-                                // A new adapter is bound over the shared list on every successful
-                                // response.
-                                initAdapter();
+                                // The adapter is bound over the shared list with the first
+                                // successful response.
+                                if (adapter == null) {
+                                    initAdapter();
+                                }
                                 update(listNow);
                             }
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        rvShopList.stopRefresh(pageNum, false);
                     }
                 }
             }
