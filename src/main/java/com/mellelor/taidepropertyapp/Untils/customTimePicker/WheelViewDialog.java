@@ -25,6 +25,7 @@ import butterknife.Unbinder;
 
 import com.mellelor.taidepropertyapp.BaseApplication;
 import com.mellelor.taidepropertyapp.R;
+import com.mellelor.taidepropertyapp.Untils.widgetRe.OnWheelClickedListener;
 import com.mellelor.taidepropertyapp.Untils.widgetRe.WheelView;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -160,6 +161,20 @@ public class WheelViewDialog extends DialogFragment {
         mYearView.setVisibleItems(7);
         mMonthView.setVisibleItems(7);
         mDayView.setVisibleItems(7);
+        // Turning the year or the month rebuilds the day wheel for that month's length, so a
+        // day past its end moves back to the last one.
+        OnWheelClickedListener dayRange = new OnWheelClickedListener() {
+            @Override
+            public void onItemClicked(WheelView wheel, int itemIndex) {
+                if (num == 1) {
+                    initDay(mYearView.getCurrentItem() + 1950, mMonthView.getCurrentItem() + 1, view);
+                } else {
+                    initDay2(mYearView.getCurrentItem() + 1950, mMonthView.getCurrentItem() + 1, view);
+                }
+            }
+        };
+        mYearView.addClickingListener(dayRange);
+        mMonthView.addClickingListener(dayRange);
         popupSelectNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
