@@ -99,6 +99,7 @@ public abstract class AppTestBase {
         });
         click(row[0]);
         assertEquals("1", MySharedPreferences.getProjectId(select));
+        assertEquals("泰德花园", MySharedPreferences.getProjectName(select));
         return next(select, MainActivity.class);
     }
 

@@ -34,6 +34,7 @@ import java.nio.file.Files;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -97,10 +98,12 @@ public class LifeTest extends AppTestBase {
     public void refreshingAfterThreePagesShowsTheFirstPageOnce() {
         MeRecyclerView list = market().findViewById(R.id.rv_second_hand);
         waitFor(() -> rows(list).getAdapter() != null && rows(list).getAdapter().getItemCount() == 10);
+        RecyclerView.Adapter<?> firstPage = rows(list).getAdapter();
         scrollToEnd(list);
         waitFor(() -> rows(list).getAdapter().getItemCount() == 20);
         scrollToEnd(list);
         waitFor(() -> rows(list).getAdapter().getItemCount() == 22);
+        assertSame("the list stays where it was", firstPage, rows(list).getAdapter());
         list.startRefresh();
         waitFor(() -> !list.isRefreshing());
         assertEquals(10, rows(list).getAdapter().getItemCount());
@@ -200,8 +203,10 @@ public class LifeTest extends AppTestBase {
         HealthListActivity health = next(main, HealthListActivity.class);
         MeRecyclerView list = health.findViewById(R.id.rv_fragment_item_health);
         waitFor(() -> rows(list).getAdapter() != null && rows(list).getAdapter().getItemCount() == 10);
+        RecyclerView.Adapter<?> firstPage = rows(list).getAdapter();
         scrollToEnd(list);
         waitFor(() -> rows(list).getAdapter().getItemCount() == 12);
+        assertSame("the list stays where it was", firstPage, rows(list).getAdapter());
         scrollToEnd(list);
         waitFor(() -> !list.isRefreshing());
         settle();

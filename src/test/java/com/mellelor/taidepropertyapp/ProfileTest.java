@@ -1,25 +1,32 @@
 package com.mellelor.taidepropertyapp;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.mellelor.taidepropertyapp.Activity.PhoneQuickLoginActivity;
+import com.mellelor.taidepropertyapp.Interface.RefreshLoadListener;
 import com.mellelor.taidepropertyapp.LifeActivitys.CommonIssueDetailActivityRe;
+import com.mellelor.taidepropertyapp.MainMenuActivity.CommunityActivity;
 import com.mellelor.taidepropertyapp.MainMenuActivity.CommunityDetailsActivity;
 import com.mellelor.taidepropertyapp.MineActivity.AboutOurActivity;
 import com.mellelor.taidepropertyapp.MineActivity.ChangePhoneActivity;
 import com.mellelor.taidepropertyapp.MineActivity.ChangePwdActivity;
 import com.mellelor.taidepropertyapp.MineActivity.MyActionActivity;
+import com.mellelor.taidepropertyapp.MineActivity.MyComplainListActivity;
 import com.mellelor.taidepropertyapp.MineActivity.MyIssueListActivity;
+import com.mellelor.taidepropertyapp.MineActivity.MyPropertyBillActivityRe;
 import com.mellelor.taidepropertyapp.MineActivity.OtherAgreementActivity;
 import com.mellelor.taidepropertyapp.MineActivity.PersonInformationActivity;
 import com.mellelor.taidepropertyapp.MineActivity.introduceCompanyActivity;
+import com.mellelor.taidepropertyapp.UntilsCustom.MeRecyclerView;
 import com.mellelor.taidepropertyapp.intent.PhotoPickerActivity;
 
 import org.junit.Test;
@@ -29,8 +36,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -84,6 +95,33 @@ public class ProfileTest extends AppTestBase {
         }
         click(again.findViewById(R.id.img_mine_house));
         assertNull(Shadows.shadowOf(again).getNextStartedActivity());
+    }
+
+    /**
+     * Community activities, my activities, complaints, bills and posts: a next page only adds rows,
+     * and a refresh that can't reach the server ends.
+     */
+    @Test
+    public void aNextPageKeepsEachListInPlaceAndAFailedRefreshEnds() {
+        LoginTest.logIn(LoginTest.PHONE);
+        Class<?>[] screens = {CommunityActivity.class, MyActionActivity.class, MyComplainListActivity.class,
+                MyPropertyBillActivityRe.class, MyIssueListActivity.class};
+        List<MeRecyclerView> lists = new ArrayList<>();
+        for (Class<?> screen : screens) {
+            Activity list = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
+            RecyclerView rows = find(list.getWindow().getDecorView(), RecyclerView.class, r -> true);
+            waitFor(() -> rows.getAdapter() != null);
+            RecyclerView.Adapter<?> firstPage = rows.getAdapter();
+            ((RefreshLoadListener) list).upLoad();
+            settle();
+            assertSame(screen.getSimpleName(), firstPage, rows.getAdapter());
+            lists.add(find(list.getWindow().getDecorView(), MeRecyclerView.class, r -> true));
+        }
+        server.stop();
+        for (MeRecyclerView list : lists) {
+            list.startRefresh();
+            waitFor(() -> !list.isRefreshing());
+        }
     }
 
     @Test

@@ -131,6 +131,7 @@ public class ItemHealthFragment extends Fragment implements RefreshLoadListener 
                                         } else if (page == 1) {
                                             tvNoData.setVisibility(View.VISIBLE);
                                             rvFragmentItemHealth.setVisibility(View.GONE);
+                                            rvFragmentItemHealth.stopRefresh(page, true);
                                         } else {
                                             update(new ArrayList<HashMap<String, String>>());
                                         }
