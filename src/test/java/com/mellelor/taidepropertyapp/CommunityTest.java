@@ -97,6 +97,12 @@ public class CommunityTest extends AppTestBase {
         MainActivity user = LoginTest.logIn(LoginTest.PHONE);
         click(user.findViewById(R.id.tv_main_notic));
         readAndReturn(next(user, MyNoticeActivity.class), "电梯年检", "电梯年检");
+
+        // A notice that came later gets its own dot; the one read keeps none.
+        server.row("notices", "id", 103).addProperty("quarter_id", 1);
+        View list = Robolectric.buildActivity(MyNoticeActivity.class).setup().get().findViewById(R.id.rv_my_news);
+        assertTrue(item(list, R.id.ln_news_item, "消防演练").findViewById(R.id.img_dot_red).isShown());
+        assertFalse(item(list, R.id.ln_news_item, "电梯年检").findViewById(R.id.img_dot_red).isShown());
     }
 
     /** Home's "more" opens the activities; a row of one opens as its type says. */

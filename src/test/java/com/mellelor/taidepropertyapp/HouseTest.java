@@ -72,7 +72,11 @@ public class HouseTest extends AppTestBase {
         fillIn(pickRoom(houseIcon(main, "张三", RzIdentityActivity.class), R.id.ln2, "101"), "张三", "11010519491231002X");
         OtherAffirmActivity other = next(main, OtherAffirmActivity.class);
         type(other, R.id.et_put, "张三");
-        type(other, R.id.et_password, LoginTest.sendCode(other, "owner", "13800138002"));
+        // A second tap before the first code comes sends again; the last code counts.
+        click(other.findViewById(R.id.tv_get_code));
+        LoginTest.sendCode(other, "owner", "13800138002");
+        settle();
+        type(other, R.id.et_password, server.smsCode("owner", "13800138002"));
         click(other.findViewById(R.id.ln_affirm));
         next(other, MainActivity.class);
         assertEquals(2, server.row("houses", "real_name", "张三").get("status").getAsInt());

@@ -98,7 +98,10 @@ public class LoginTest extends AppTestBase {
         click(login.findViewById(R.id.tv_get_code));
         waitForToast("请检查电话号码是否正确");
         type(login, R.id.et_phone, PHONE);
+        // A second tap before the first code comes sends again and restarts the countdown.
+        click(login.findViewById(R.id.tv_get_code));
         String code = sendCode(login, "4", PHONE);
+        settle();
         type(login, R.id.et_password, code.equals("000000") ? "111111" : "000000");
         click(login.findViewById(R.id.tv_login));
         waitForToast("验证码错误");

@@ -164,6 +164,25 @@ public class ProfileTest extends AppTestBase {
         find(picker.findViewById(R.id.ln_photos), CheckBox.class, c -> c.getText().toString().equals("me.png")).performClick();
         returnTo(profile, picker);
         waitFor(() -> field("user_imgs").endsWith("-me.png"));
+
+        // The next user to sign in keeps her own picture when she changes her birthday.
+        click(profile.findViewById(R.id.tv_quit));
+        PhoneQuickLoginActivity login = next(profile, PhoneQuickLoginActivity.class);
+        type(login, R.id.et_phone, "13800138003");
+        type(login, R.id.et_password, LoginTest.sendCode(login, "4", "13800138003"));
+        click(login.findViewById(R.id.tv_login));
+        MainActivity other = next(login, MainActivity.class);
+        click(other.findViewById(R.id.tab_mine));
+        click(other.findViewById(R.id.img_title));
+        PersonInformationActivity hers = next(other, PersonInformationActivity.class);
+        waitFor(() -> ((TextView) hers.findViewById(R.id.tv2)).getText().toString().equals("王芳"));
+        String picture = server.userBy("user_id", "3").get("user_imgs").getAsString();
+        click(hers.findViewById(R.id.tv4));
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(1995, 5, 6);
+        click(date.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> server.userBy("user_id", "3").get("birthday").getAsString().equals("1995-06-06"));
+        assertEquals(picture, server.userBy("user_id", "3").get("user_imgs").getAsString());
     }
 
     @Test

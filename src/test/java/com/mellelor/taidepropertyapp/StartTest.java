@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.mellelor.taidepropertyapp.Activity.SelectProjectActivity;
+import com.google.gson.JsonElement;
 import com.mellelor.taidepropertyapp.Activity.guideActivity;
 import com.mellelor.taidepropertyapp.MainMenuActivity.HangAroundActivity;
 
@@ -37,11 +38,23 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void startLeadsToHomeOfPickedEstate() {
+        // The latest neighbour post has no category.
+        server.row("neighs", "id", 301).remove("type_name");
         MainActivity main = lookAround();
         TextView notice = main.findViewById(R.id.tv_main_notic);
         waitFor(() -> notice.getText().toString().equals("停水通知"));
         assertEquals("寻找走失的猫", ((TextView) main.findViewById(R.id.tv_employment_content)).getText().toString());
         assertEquals(4, ((RecyclerView) main.findViewById(R.id.rv_main_community)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void homeOfAnEstateWithoutAdvertsStillShowsItsNews() {
+        for (JsonElement advert : server.rows("adverts", "quarter_id", 1)) {
+            advert.getAsJsonObject().addProperty("quarter_id", 3);
+        }
+        MainActivity main = LoginTest.logIn(LoginTest.PHONE);
+        TextView neighbour = main.findViewById(R.id.tv_employment_content);
+        waitFor(() -> neighbour.getText().toString().equals("寻找走失的猫"));
     }
 
     @Test
