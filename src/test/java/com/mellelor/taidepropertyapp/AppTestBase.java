@@ -10,6 +10,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
@@ -120,6 +121,24 @@ public abstract class AppTestBase {
         row(list, text);
         return find(list, View.class, v -> v.getId() == id
                 && find(v, TextView.class, t -> t.isShown() && t.getText().toString().equals(text)) != null);
+    }
+
+    /** Binds the row showing `to` into the holder of the row showing `from`, as scrolling reuses holders. */
+    protected static View rebind(View list, int id, String from, String to) {
+        View shown = item(list, id, from);
+        View parent = shown;
+        while (!(parent instanceof RecyclerView)) {
+            parent = (View) parent.getParent();
+        }
+        RecyclerView rows = (RecyclerView) parent;
+        RecyclerView.ViewHolder holder = rows.findContainingViewHolder(shown);
+        rows.getAdapter().bindViewHolder(holder, rows.findContainingViewHolder(item(rows, id, to)).getAdapterPosition());
+        return holder.itemView;
+    }
+
+    /** The drawable resource that an image view (by id) in this view shows. */
+    protected static int image(View view, int id) {
+        return Shadows.shadowOf(((ImageView) view.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     /** Clicks the view (by id) in the row at this position of a list or grid. */

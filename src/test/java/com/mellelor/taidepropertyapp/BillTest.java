@@ -162,6 +162,7 @@ public class BillTest extends AppTestBase {
 
     @Test
     public void recordsOfEachKind() {
+        server.row("orders", "order_no", "C2026080101").addProperty("status", 0);
         PropertyBillActivity fees = fees(OWNER);
         click(fees.findViewById(R.id.tv_register2));
         PayDetailListActivity records = next(fees, PayDetailListActivity.class);
@@ -174,6 +175,9 @@ public class BillTest extends AppTestBase {
         click(item(records.findViewById(R.id.rv_pay_detail_list), R.id.ln_pay_detail_item, "C2026080101"));
         PropertyCarBillDetailActivity park = next(records, PropertyCarBillDetailActivity.class);
         assertEquals("车位号：B1-023", ((TextView) park.findViewById(R.id.tv_bill_room)).getText().toString());
+        // The paid record handed the unpaid one's holder, as scrolling does, shows nothing due.
+        assertFalse(rebind(records.findViewById(R.id.rv_pay_detail_list), R.id.ln_pay_detail_item, "C2026080101", "R2026081501")
+                .findViewById(R.id.tv_pay_detail2).isShown());
     }
 
     @Test

@@ -160,6 +160,27 @@ public class CommunityTest extends AppTestBase {
         assertEquals(13, server.row("actives", "id", 201).get("number").getAsInt());
     }
 
+    /** A row handed the holder of another, as scrolling does, shows its own avatars and label. */
+    @Test
+    public void reusedActivityRowsShowTheirOwnAvatarsAndLabel() {
+        JsonArray avatars = server.row("actives", "id", 201).getAsJsonArray("user_img");
+        avatars.add(avatars.get(0));
+        avatars.add(avatars.get(0));
+        server.row("actives", "id", 204).getAsJsonArray("user_img").add(avatars.get(0));
+        MainActivity main = LoginTest.logIn(LoginTest.PHONE);
+        RecyclerView home = main.findViewById(R.id.rv_main_community);
+        View community = Robolectric.buildActivity(CommunityActivity.class).setup().get().findViewById(R.id.rv_community);
+        for (RecyclerView rows : new RecyclerView[]{home, find(community, RecyclerView.class, r -> true)}) {
+            RecyclerView.ViewHolder first = rows.findContainingViewHolder(row(rows, "中秋游园会"));
+            rows.getAdapter().bindViewHolder(first, 3); // 夏日亲子运动会, one avatar
+            assertFalse(first.itemView.findViewById(R.id.img2).isShown());
+        }
+        RecyclerView.ViewHolder homeFirst = home.findContainingViewHolder(row(home, "夏日亲子运动会"));
+        home.getAdapter().bindViewHolder(homeFirst, 1); // 最美阳台评选, a vote
+        home.getAdapter().bindViewHolder(homeFirst, 3);
+        assertEquals("去报名", ((TextView) homeFirst.itemView.findViewById(R.id.tv_go_see)).getText().toString());
+    }
+
     @Test
     public void anEndedActivityCannotBeJoined() {
         CommunityDetailsActivity detail = openActivity("夏日亲子运动会", CommunityDetailsActivity.class);

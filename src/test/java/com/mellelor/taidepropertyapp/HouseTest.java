@@ -2,6 +2,8 @@ package com.mellelor.taidepropertyapp;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.mellelor.taidepropertyapp.Activity.OwnerAffirmActivity;
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Verifying residence in a house, as owner or with the owner's code; my houses, identities, relatives.
@@ -125,5 +128,18 @@ public class HouseTest extends AppTestBase {
         click(find(people, android.view.View.class, v -> v.getId() == R.id.img_del));
         waitFor(() -> people.getAdapter().getItemCount() == 0);
         assertNull(server.row("houses", "id", 2));
+    }
+
+    /** A row handed the holder of another, as scrolling does, shows its own picture and button. */
+    @Test
+    public void reusedHouseRowsShowTheirOwnState() {
+        server.row("houses", "id", 2).addProperty("user_id", 2);
+        MainActivity main = LoginTest.logIn("13800138002");
+        View owner = rebind(houseIcon(main, "李四", MyHouseActivity.class).findViewById(R.id.rv_my_house),
+                R.id.tv_user_my_house, "身份认证:亲朋", "身份认证:业主");
+        assertNull(((ImageView) owner.findViewById(R.id.img_check)).getDrawable());
+        View relative = rebind(houseIcon(main, "李四", MyHouseActivity.class).findViewById(R.id.rv_my_house),
+                R.id.tv_user_my_house, "身份认证:业主", "身份认证:亲朋");
+        assertTrue(relative.findViewById(R.id.tv_change).isShown());
     }
 }

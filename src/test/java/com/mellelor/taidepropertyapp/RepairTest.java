@@ -24,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Reporting a repair and following its order; complaints; the property's phone and the butler.
@@ -145,6 +147,51 @@ public class RepairTest extends AppTestBase {
 
         BaseApplication.getInstance().setToken("expired");
         next(Robolectric.buildActivity(MyComplainListActivity.class).setup().get(), PhoneQuickLoginActivity.class);
+    }
+
+    /** Puts both seeded orders, as repairs or as complaints, into these states and ratings. */
+    static void orders(String kind, int firstStatus, int firstStars, int secondStatus, int secondStars) {
+        int[][] states = {{1, firstStatus, firstStars}, {2, secondStatus, secondStars}};
+        for (int[] state : states) {
+            JsonObject order = server.row("repairs", "id", state[0]);
+            order.addProperty("kind", kind);
+            order.addProperty("status", state[1]);
+            order.addProperty("comm_star", state[2]);
+        }
+    }
+
+    /** A row handed the holder of another, as scrolling does, shows its own state. */
+    @Test
+    public void reusedRepairOrderRowsShowTheirOwnState() {
+        MainActivity main = home();
+        orders("repair", 4, 0, 1, 0);
+        assertFalse(rebind(allOrders(main).findViewById(R.id.pager), R.id.ln_item_repair_order, "厨房水管漏水", "晚上广场舞太吵")
+                .findViewById(R.id.ln_order_sure).isShown());
+        assertTrue(rebind(allOrders(main).findViewById(R.id.pager), R.id.ln_item_repair_order, "晚上广场舞太吵", "厨房水管漏水")
+                .findViewById(R.id.tv_order_person).isShown());
+        orders("repair", 5, 0, 3, 0);
+        assertTrue(rebind(allOrders(main).findViewById(R.id.pager), R.id.ln_item_repair_order, "厨房水管漏水", "晚上广场舞太吵")
+                .findViewById(R.id.tv_order_money_pay).isShown());
+        orders("repair", 6, 5, 6, 2);
+        assertEquals(R.mipmap.ic_start_un, image(rebind(allOrders(main).findViewById(R.id.pager), R.id.ln_item_repair_order,
+                "厨房水管漏水", "晚上广场舞太吵"), R.id.img3));
+    }
+
+    @Test
+    public void reusedComplaintRowsShowTheirOwnState() {
+        home();
+        orders("report", 5, 0, 3, 0);
+        assertFalse(rebind(complaints(), R.id.ln_complain, "厨房水管漏水", "晚上广场舞太吵").findViewById(R.id.tv_content_8).isShown());
+        assertFalse(rebind(complaints(), R.id.ln_complain, "晚上广场舞太吵", "厨房水管漏水").findViewById(R.id.tv_content_7).isShown());
+        orders("report", 3, 0, 6, 2);
+        assertFalse(rebind(complaints(), R.id.ln_complain, "厨房水管漏水", "晚上广场舞太吵").findViewById(R.id.ln_complain_4).isShown());
+        orders("report", 6, 5, 6, 2);
+        assertEquals(R.mipmap.ic_start_un, image(rebind(complaints(), R.id.ln_complain, "厨房水管漏水", "晚上广场舞太吵"),
+                R.id.img_start3_complain));
+    }
+
+    static View complaints() {
+        return Robolectric.buildActivity(MyComplainListActivity.class).setup().get().findViewById(R.id.rv_my_complain_list);
     }
 
     @Test
