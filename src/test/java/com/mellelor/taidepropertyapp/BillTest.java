@@ -110,6 +110,17 @@ public class BillTest extends AppTestBase {
     }
 
     @Test
+    public void aPeriodFromThe31stEndsOnTheLastOfFebruary() {
+        server.row("rooms", "id", 101).addProperty("paid_to", "2026-10-30");
+        PropertyBillActivity fees = fees(OWNER);
+        click(item(fees.findViewById(R.id.rv_property_bill), R.id.ln_property_one, "1栋1单元101   (本人身份  业主)"));
+        ShouldPayPropertyBillActivity bill = next(fees, ShouldPayPropertyBillActivity.class);
+        assertEquals("2026-10-31", ((TextView) bill.findViewById(R.id.tv_pay_start_time)).getText().toString());
+        pickEnd(bill, R.id.tv_pay_end_time, "2027", "2", "28");
+        text(bill.getWindow().getDecorView(), R.id.tv_pay_end_time, "2027-2-28");
+    }
+
+    @Test
     public void payAParkingBillByWeChat() {
         PropertyBillActivity fees = fees(OWNER);
         click(item(fees.findViewById(R.id.rv_property_bill), R.id.ln_property_tow, "B1-023   (本人身份  业主)"));
@@ -140,6 +151,20 @@ public class BillTest extends AppTestBase {
         SelectPayActivity pay = next(prepay, SelectPayActivity.class);
         assertEquals("330.0", pay.getIntent().getStringExtra("totalMoney"));
         assertEquals("2028-02-29", pay.getIntent().getStringExtra("end_time"));
+    }
+
+    @Test
+    public void prepayFromThe31stUpToTheLastOfALeapFebruary() {
+        server.row("rooms", "id", 201).addProperty("paid_to", "2027-12-30");
+        PropertyBillActivity fees = fees(NO_ARREARS);
+        waitFor(() -> fees.findViewById(R.id.ln_will_pay).isShown());
+        click(fees.findViewById(R.id.img_property_will));
+        WillPayPropertyBillActivity prepay = next(fees, WillPayPropertyBillActivity.class);
+        click(prepay.findViewById(R.id.tv_pay_room));
+        pickInDialog(prepay, "1栋2单元201");
+        text(prepay.getWindow().getDecorView(), R.id.tv_pay_start_time, "2027-12-31");
+        pickEnd(prepay, R.id.tv_pay_end_time, "2028", "2", "28");
+        text(prepay.getWindow().getDecorView(), R.id.tv_pay_end_time, "2028-2-29");
     }
 
     @Test

@@ -300,11 +300,13 @@ public class ShouldPayPropertyBillActivity extends AppCompatActivity implements 
                 // This branch covers February and the 30-day months 4, 6, 9 and 11.
                 if (intMonth == 2) {
                     if (listTime.get(2) == 1){
-                        mListDay.add(String.valueOf(29));
+                        mListDay.add(String.valueOf(28));
                     }else if (listTime.get(2) == 29){
                         mListDay.add(String.valueOf(28));
                     }else {
-                        mListDay.add(String.valueOf(Math.min(listTime.get(2) - 1, 29)));
+                        // February stops at the 28th; in a leap year PopupViewTime's confirm
+                        // sends it as the 29th.
+                        mListDay.add(String.valueOf(Math.min(listTime.get(2) - 1, 28)));
                     }
                 } else {
                     if (listTime.get(2) == 30){
@@ -342,6 +344,8 @@ public class ShouldPayPropertyBillActivity extends AppCompatActivity implements 
                     }else if (listTime.get(2) == 29 || listTime.get(2) ==28){
                         mListDay.add(String.valueOf(28));
                     }else {
+                        // February stops at the 28th; in a leap year PopupViewTime's confirm
+                        // sends it as the 29th.
                         mListDay.add(String.valueOf(Math.min(listTime.get(2) - 1, 28)));
                     }
                 } else {

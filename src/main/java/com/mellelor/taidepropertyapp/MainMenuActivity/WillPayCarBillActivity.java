@@ -320,13 +320,14 @@ public class WillPayCarBillActivity extends NoBarActivity implements DialogFragm
 
     /**
      * Picks the single selectable day for a month. A start day of 1 gives the month's last day:
-     * 31, 30, or 29 or 28 for February. Otherwise the result is mostly the end date's day.
+     * 31, 30, or 28 for February. Otherwise the result is mostly the end date's day.
      */
     private void getDate(int year, int month) {
         mListDay = new ArrayList<>();
         mListDay.clear();
-        // For a start day of 1, February gives 29 when the year divides by 4 and 28 otherwise. The
-        // second half also maps a start day of 28 to 28.
+        // February gives 28 on both sides of the year % 4 test. The two halves differ only in also
+        // mapping a start day of 28 to 28 when the year is not divisible by 4. The lists are keyed
+        // by month alone, so PopupViewTime's confirm turns a 28 picked in a leap year into the 29th.
         if (year % 4 == 0) {
             if (month == 1 || month == 3 || month == 5 || month == 7 || month == 8 || month == 10) {
                 if (listTime.get(2) == 1) {
@@ -347,7 +348,7 @@ public class WillPayCarBillActivity extends NoBarActivity implements DialogFragm
                 }
             } else if (month == 2) {
                 if (listTime.get(2) == 1) {
-                    mListDay.add(String.valueOf(29));
+                    mListDay.add(String.valueOf(28));
                 } else if (listTime.get(2) == 29) {
                     mListDay.add(String.valueOf(28));
                 } else {

@@ -366,11 +366,13 @@ public class WillPayPropertyBillActivity extends AppCompatActivity implements Di
                 }
             } else if (month == 2) {
                 if (listTime.get(2) == 1) {
-                    mListDay.add(String.valueOf(29));
+                    mListDay.add(String.valueOf(28));
                 } else if (listTime.get(2) == 29) {
                     mListDay.add(String.valueOf(28));
                 } else {
-                    mListDay.add(String.valueOf(Math.min(listTime.get(2) - 1, 29)));
+                    // February stops at the 28th; in a leap year PopupViewTime's confirm
+                    // sends it as the 29th.
+                    mListDay.add(String.valueOf(Math.min(listTime.get(2) - 1, 28)));
                 }
             } else {
                 if (listTime.get(2) == 30) {
@@ -407,6 +409,8 @@ public class WillPayPropertyBillActivity extends AppCompatActivity implements Di
                 } else if (listTime.get(2) == 28) {
                     mListDay.add(String.valueOf(28));
                 } else {
+                    // February stops at the 28th; in a leap year PopupViewTime's confirm
+                    // sends it as the 29th.
                     mListDay.add(String.valueOf(Math.min(listTime.get(2) - 1, 28)));
                 }
             } else {
