@@ -84,7 +84,7 @@ public class guideWebViewActivity extends AppCompatActivity {
             final TimerTask task = new TimerTask() {
                 @Override
                 public void run() {
-                    // The Timer's thread may not touch the WebView: the load runs on its own thread.
+                    // The Timer's thread may not touch the WebView, so the load is posted to the main thread.
                     webGuide.post(new Runnable() {
                         @Override
                         public void run() {

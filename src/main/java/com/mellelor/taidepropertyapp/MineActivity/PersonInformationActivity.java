@@ -229,8 +229,8 @@ public class PersonInformationActivity extends FragmentActivity implements Dialo
                 startActivity(intent6);
             }
             break;
-            // Logout clears the uploaded avatar, the token, union id and unit id in memory, plus every entry in the
-            // "date" preferences, then opens the login screen.
+            // Logout clears the uploaded avatar, the token, union id and unit id in memory, plus
+            // every entry in the "date" preferences, then opens the login screen.
             case R.id.tv_quit: {
                 imgHead = "";
                 BaseApplication.getInstance().setToken("");
