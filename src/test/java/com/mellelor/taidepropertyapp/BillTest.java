@@ -20,8 +20,10 @@ import com.wx.wheelview.widget.WheelView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 
@@ -203,6 +205,17 @@ public class BillTest extends AppTestBase {
         // The paid record handed the unpaid one's holder, as scrolling does, shows nothing due.
         assertFalse(rebind(records.findViewById(R.id.rv_pay_detail_list), R.id.ln_pay_detail_item, "C2026080101", "R2026081501")
                 .findViewById(R.id.tv_pay_detail2).isShown());
+    }
+
+    @Test
+    public void recordsAppearWhenTheFirstOrderComes() {
+        fees(NO_ARREARS);
+        ActivityController<PayDetailListActivity> records = Robolectric.buildActivity(PayDetailListActivity.class).setup();
+        settle();
+        server.row("orders", "order_no", "R2026081501").addProperty("user_id", 4);
+        // Back on the screen, as after paying elsewhere.
+        records.pause().resume();
+        item(records.get().findViewById(R.id.rv_pay_detail_list), R.id.ln_pay_detail_item, "R2026081501");
     }
 
     @Test

@@ -32,6 +32,8 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
+import server.StandInServer;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -82,6 +84,11 @@ public class LifeTest extends AppTestBase {
         click(item(housekeeping.findViewById(R.id.rv_shop_list), R.id.ln_card, "日常保洁"));
         CommonLiftOhterDetailActivity detail = next(housekeeping, CommonLiftOhterDetailActivity.class);
         waitFor(() -> loadedHtml(detail).contains("每小时 40 元"));
+        // A refresh that can't reach the server ends.
+        MeRecyclerView shops = housekeeping.findViewById(R.id.rv_shop_list);
+        server.stop();
+        shops.startRefresh();
+        waitFor(() -> !shops.isRefreshing());
     }
 
     @Test
@@ -110,6 +117,10 @@ public class LifeTest extends AppTestBase {
         list.startRefresh();
         waitFor(() -> !list.isRefreshing());
         assertEquals(10, rows(list).getAdapter().getItemCount());
+        // A refresh that can't reach the server ends.
+        server.stop();
+        list.startRefresh();
+        waitFor(() -> !list.isRefreshing());
     }
 
     static File photo(String name, int color) throws Exception {
@@ -195,6 +206,41 @@ public class LifeTest extends AppTestBase {
         assertEquals(9, server.row("goods", "title", "旧沙发").getAsJsonArray("picture").size());
     }
 
+    /** The market's post form with its fields and one picked photo. */
+    static LifeIssueActivity filledForm(SeCondHandSpareActivity market, String title) {
+        click(market.findViewById(R.id.img_issue));
+        LifeIssueActivity form = next(market, LifeIssueActivity.class);
+        type(form, R.id.et_input_title, title);
+        type(form, R.id.et_input, "13800138000");
+        type(form, R.id.et_goods_detail, "能用");
+        tapPhotoTile(form, 0);
+        PhotoPickerActivity picker = next(form, PhotoPickerActivity.class);
+        find(picker.findViewById(R.id.ln_photos), CheckBox.class, c -> c.getText().toString().equals("d.png")).performClick();
+        click(picker.findViewById(R.id.tv_done));
+        returnTo(form, picker);
+        return form;
+    }
+
+    @Test
+    public void aPostThatFailedIsSentAgainAndAFailedUploadSaysSo() throws Exception {
+        photo("d.png", 0xff123456);
+        SeCondHandSpareActivity market = market();
+        LifeIssueActivity form = filledForm(market, "旧台灯");
+        String token = BaseApplication.getInstance().getToken();
+        BaseApplication.getInstance().setToken("expired");
+        click(form.findViewById(R.id.ln_submit));
+        waitForToast(StandInServer.TOKEN_INVALID);
+        BaseApplication.getInstance().setToken(token);
+        click(form.findViewById(R.id.ln_submit));
+        waitFor(form::isFinishing);
+        assertEquals(1, server.row("goods", "title", "旧台灯").getAsJsonArray("picture").size());
+
+        LifeIssueActivity offline = filledForm(market, "旧风扇");
+        server.stop();
+        click(offline.findViewById(R.id.ln_submit));
+        waitForToast("图片上传失败");
+    }
+
     @Test
     public void aHealthTabPagedToItsEnd() {
         MainActivity main = LoginTest.logIn(LoginTest.PHONE);
@@ -215,5 +261,9 @@ public class LifeTest extends AppTestBase {
         CommonWebView article = next(health, CommonWebView.class);
         assertEquals("https://www.property-service.example/port/health/healthData?id=701",
                 Shadows.shadowOf(webView(article)).getLastLoadedUrl());
+        // A refresh that can't reach the server ends.
+        server.stop();
+        list.startRefresh();
+        waitFor(() -> !list.isRefreshing());
     }
 }

@@ -137,6 +137,15 @@ public class ProfileTest extends AppTestBase {
     @Test
     public void changeTheSex() {
         PersonInformationActivity profile = profile();
+        // Closing the dialog before the server answers is quiet; the server still has the choice.
+        click(profile.findViewById(R.id.tv3));
+        click(dialogView(profile, R.id.rb_woman));
+        click(dialogView(profile, R.id.ln_submit));
+        ((DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("evaluate_dialog")).dismiss();
+        profile.getSupportFragmentManager().executePendingTransactions();
+        waitFor(() -> field("user_sex").equals("2"));
+        settle();
+
         click(profile.findViewById(R.id.tv3));
         click(dialogView(profile, R.id.rb_woman));
         click(dialogView(profile, R.id.ln_submit));

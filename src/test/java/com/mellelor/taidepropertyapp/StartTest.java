@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 
@@ -55,6 +56,17 @@ public class StartTest extends AppTestBase {
         MainActivity main = LoginTest.logIn(LoginTest.PHONE);
         TextView neighbour = main.findViewById(R.id.tv_employment_content);
         waitFor(() -> neighbour.getText().toString().equals("寻找走失的猫"));
+    }
+
+    @Test
+    public void closingTheAppBeforeTheTabsAnswerIsQuiet() {
+        LoginTest.logIn(LoginTest.PHONE);
+        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
+        click(again.get().findViewById(R.id.tab_life));
+        click(again.get().findViewById(R.id.tab_health));
+        click(again.get().findViewById(R.id.tab_mine));
+        again.pause().stop().destroy();
+        settle();
     }
 
     @Test
