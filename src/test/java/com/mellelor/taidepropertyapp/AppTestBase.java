@@ -125,6 +125,7 @@ public abstract class AppTestBase {
 
     /** Binds the row showing `to` into the holder of the row showing `from`, as scrolling reuses holders. */
     protected static View rebind(View list, int id, String from, String to) {
+        settle(); // a screen may load its list twice (create, then resume)
         View shown = item(list, id, from);
         View parent = shown;
         while (!(parent instanceof RecyclerView)) {

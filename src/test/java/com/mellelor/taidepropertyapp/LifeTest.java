@@ -84,8 +84,12 @@ public class LifeTest extends AppTestBase {
         click(item(housekeeping.findViewById(R.id.rv_shop_list), R.id.ln_card, "日常保洁"));
         CommonLiftOhterDetailActivity detail = next(housekeeping, CommonLiftOhterDetailActivity.class);
         waitFor(() -> loadedHtml(detail).contains("每小时 40 元"));
-        // A refresh that can't reach the server ends.
+        // A next page keeps the list in place; a refresh that can't reach the server ends.
         MeRecyclerView shops = housekeeping.findViewById(R.id.rv_shop_list);
+        RecyclerView.Adapter<?> firstPage = rows(shops).getAdapter();
+        housekeeping.upLoad();
+        settle();
+        assertSame(firstPage, rows(shops).getAdapter());
         server.stop();
         shops.startRefresh();
         waitFor(() -> !shops.isRefreshing());
