@@ -138,14 +138,20 @@ public class BillTest extends AppTestBase {
         assertEquals("B1-023", order.get("room_name").getAsString());
     }
 
-    @Test
-    public void prepayARoomIntoALeapFebruary() {
+    /** The prepay screen from the fee page of the owner without arrears, with room 201 picked. */
+    static WillPayPropertyBillActivity prepayRoom201() {
         PropertyBillActivity fees = fees(NO_ARREARS);
         waitFor(() -> fees.findViewById(R.id.ln_will_pay).isShown());
         click(fees.findViewById(R.id.img_property_will));
         WillPayPropertyBillActivity prepay = next(fees, WillPayPropertyBillActivity.class);
         click(prepay.findViewById(R.id.tv_pay_room));
         pickInDialog(prepay, "1栋2单元201");
+        return prepay;
+    }
+
+    @Test
+    public void prepayARoomIntoALeapFebruary() {
+        WillPayPropertyBillActivity prepay = prepayRoom201();
         text(prepay.getWindow().getDecorView(), R.id.tv_pay_end_time, "2028-02-29");
         assertEquals("2028-02-01", ((TextView) prepay.findViewById(R.id.tv_pay_start_time)).getText().toString());
         text(prepay.getWindow().getDecorView(), R.id.tv_amount, "330.0");
@@ -158,12 +164,7 @@ public class BillTest extends AppTestBase {
     @Test
     public void prepayFromThe31stUpToTheLastOfALeapFebruary() {
         server.row("rooms", "id", 201).addProperty("paid_to", "2027-12-30");
-        PropertyBillActivity fees = fees(NO_ARREARS);
-        waitFor(() -> fees.findViewById(R.id.ln_will_pay).isShown());
-        click(fees.findViewById(R.id.img_property_will));
-        WillPayPropertyBillActivity prepay = next(fees, WillPayPropertyBillActivity.class);
-        click(prepay.findViewById(R.id.tv_pay_room));
-        pickInDialog(prepay, "1栋2单元201");
+        WillPayPropertyBillActivity prepay = prepayRoom201();
         text(prepay.getWindow().getDecorView(), R.id.tv_pay_start_time, "2027-12-31");
         pickEnd(prepay, R.id.tv_pay_end_time, "2028", "2", "28");
         text(prepay.getWindow().getDecorView(), R.id.tv_pay_end_time, "2028-2-29");
