@@ -36,6 +36,7 @@ import server.StandInServer;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -78,18 +79,26 @@ public class LifeTest extends AppTestBase {
 
     @Test
     public void aCategoryListAndItsDetail() {
+        // A service that gave no address still shows in its list.
+        server.row("manage", "title", "日常保洁").remove("address");
         MainActivity main = lifeTab();
         click(main.findViewById(R.id.tv_lift_5));
         ShopListActivity housekeeping = next(main, ShopListActivity.class);
         click(item(housekeeping.findViewById(R.id.rv_shop_list), R.id.ln_card, "日常保洁"));
         CommonLiftOhterDetailActivity detail = next(housekeeping, CommonLiftOhterDetailActivity.class);
         waitFor(() -> loadedHtml(detail).contains("每小时 40 元"));
-        // A next page keeps the list in place; a refresh that can't reach the server ends.
+        // A next page keeps the list in place.
         MeRecyclerView shops = housekeeping.findViewById(R.id.rv_shop_list);
         RecyclerView.Adapter<?> firstPage = rows(shops).getAdapter();
         housekeeping.upLoad();
         settle();
         assertSame(firstPage, rows(shops).getAdapter());
+        // A refresh that the server refuses ends, and so does one that can't reach it.
+        server.route("/port/manage/manageList", p -> {
+            throw new IllegalStateException();
+        });
+        shops.startRefresh();
+        waitFor(() -> !shops.isRefreshing());
         server.stop();
         shops.startRefresh();
         waitFor(() -> !shops.isRefreshing());
@@ -173,6 +182,7 @@ public class LifeTest extends AppTestBase {
         returnTo(form, preview);
 
         click(form.findViewById(R.id.ln_submit));
+        assertFalse("a second tap sends nothing twice", form.findViewById(R.id.ln_submit).isEnabled());
         waitFor(form::isFinishing);
         JsonArray pictures = server.row("goods", "title", "旧书架").getAsJsonArray("picture");
         assertEquals(2, pictures.size());
@@ -234,6 +244,7 @@ public class LifeTest extends AppTestBase {
         BaseApplication.getInstance().setToken("expired");
         click(form.findViewById(R.id.ln_submit));
         waitForToast(StandInServer.TOKEN_INVALID);
+        assertTrue(form.findViewById(R.id.ln_submit).isEnabled());
         BaseApplication.getInstance().setToken(token);
         click(form.findViewById(R.id.ln_submit));
         waitFor(form::isFinishing);
@@ -243,6 +254,7 @@ public class LifeTest extends AppTestBase {
         server.stop();
         click(offline.findViewById(R.id.ln_submit));
         waitForToast("图片上传失败");
+        assertTrue(offline.findViewById(R.id.ln_submit).isEnabled());
     }
 
     @Test

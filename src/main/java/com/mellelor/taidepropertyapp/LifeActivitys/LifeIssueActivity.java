@@ -195,8 +195,10 @@ public class LifeIssueActivity extends NoBarActivity {
                 // More than one entry means at least one photo beside the tile.
                 if (imagePaths.size() > 1) {
                     // The runnable only starts the uploads. Each request completes on its own
-                    // later. Values from an earlier try are dropped first.
+                    // later. Values from an earlier try are dropped first, and the button
+                    // stays off until this try fails, so a second tap sends nothing twice.
                     strPicture = "";
+                    lnSubmit.setEnabled(false);
                     new Thread(IssueRunnable).start();
                 } else {
                     Toast.makeText(LifeIssueActivity.this, "请上传商品图片", Toast.LENGTH_SHORT).show();
@@ -230,6 +232,7 @@ public class LifeIssueActivity extends NoBarActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         e.printStackTrace();
+                        lnSubmit.setEnabled(true);
                         Toast.makeText(LifeIssueActivity.this, "图片上传失败", Toast.LENGTH_SHORT).show();
                     }
 
@@ -256,10 +259,13 @@ public class LifeIssueActivity extends NoBarActivity {
                                     if (strings.size() == imagePaths.size() - (imagePaths.contains("paizhao") ? 1 : 0)) {
                                         postSendMesage();
                                     }
+                                } else {
+                                    lnSubmit.setEnabled(true);
                                 }
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            lnSubmit.setEnabled(true);
                         }
                     }
                 });
@@ -283,6 +289,7 @@ public class LifeIssueActivity extends NoBarActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         e.printStackTrace();
+                        lnSubmit.setEnabled(true);
                     }
 
                     @Override
@@ -297,10 +304,12 @@ public class LifeIssueActivity extends NoBarActivity {
                                     // message is shown and the form stays.
                                     finish();
                                 } else {
+                                    lnSubmit.setEnabled(true);
                                     Toast.makeText(LifeIssueActivity.this, object.getString("message"), Toast.LENGTH_SHORT).show();
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                lnSubmit.setEnabled(true);
                             }
                         }
                     }

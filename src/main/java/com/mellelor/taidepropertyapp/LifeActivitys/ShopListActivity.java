@@ -112,21 +112,20 @@ public class ShopListActivity extends NoBarActivity implements RefreshLoadListen
                                 List<HashMap<String, String>> listNow = new ArrayList<>();
                                 HashMap<String, String> map;
                                 // Each item becomes a map of strings. id, views and father_id are
-                                // read as ints and stored as text. A missing key throws
-                                // JSONException, which discards the whole page, not just that
-                                // item.
+                                // read as ints and stored as text. A missing key gives 0 or an
+                                // empty text, so the rest of the page still shows.
                                 for (int i = 0; i < array.length(); i++) {
                                     JSONObject object1 = (JSONObject) array.get(i);
                                     map = new HashMap<>();
-                                    map.put("id", String.valueOf(object1.getInt("id")));
-                                    map.put("title", object1.getString("title"));
-                                    map.put("picture", object1.getString("picture"));
-                                    map.put("views", String.valueOf(object1.getInt("views")));
-                                    map.put("father_id", String.valueOf(object1.getInt("father_id")));
-                                    map.put("address", object1.getString("address"));
-                                    map.put("month", object1.getString("month"));
-                                    map.put("days", object1.getString("days"));
-                                    map.put("type_name", object1.getString("type_name"));
+                                    map.put("id", String.valueOf(object1.optInt("id")));
+                                    map.put("title", object1.optString("title"));
+                                    map.put("picture", object1.optString("picture"));
+                                    map.put("views", String.valueOf(object1.optInt("views")));
+                                    map.put("father_id", String.valueOf(object1.optInt("father_id")));
+                                    map.put("address", object1.optString("address"));
+                                    map.put("month", object1.optString("month"));
+                                    map.put("days", object1.optString("days"));
+                                    map.put("type_name", object1.optString("type_name"));
                                     listNow.add(map);
                                 }
                                 // The adapter is bound over the shared list with the first
@@ -136,6 +135,8 @@ public class ShopListActivity extends NoBarActivity implements RefreshLoadListen
                                 }
                                 update(listNow);
                             }
+                        } else {
+                            rvShopList.stopRefresh(pageNum, false);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
