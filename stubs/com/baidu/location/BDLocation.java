@@ -20,20 +20,4 @@ public class BDLocation {
     public String getAdCode() {
         return adCode;
     }
-
-    public String getAddrStr() {
-        return city;
-    }
-
-    public String getCountry() {
-        return "";
-    }
-
-    public String getProvince() {
-        return "";
-    }
-
-    public String getStreetNumber() {
-        return "";
-    }
 }

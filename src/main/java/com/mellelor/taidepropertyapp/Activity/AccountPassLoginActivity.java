@@ -226,9 +226,9 @@ public class AccountPassLoginActivity extends AppCompatActivity {
                                             String shopName = object2.getString("username");
                                             String shopPwd = object2.getString("key");
                                             String shopId = object2.getString("userid");
-                                            MySharedPreferences.setShopName(object2.getString("username"), AccountPassLoginActivity.this);
-                                            MySharedPreferences.setShopPwd(object2.getString("key"), AccountPassLoginActivity.this);
-                                            MySharedPreferences.setShopId(object2.getString("userid"), AccountPassLoginActivity.this);
+                                            MySharedPreferences.setShopName(shopName, AccountPassLoginActivity.this);
+                                            MySharedPreferences.setShopPwd(shopPwd, AccountPassLoginActivity.this);
+                                            MySharedPreferences.setShopId(shopId, AccountPassLoginActivity.this);
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();

@@ -45,7 +45,7 @@ public class CommonWebViewText extends NoBarActivity {
     @BindView(R.id.web_common_text)
     WebView webCommonText;
 
-    private String getId = "";
+    private String postId = "";
 
     private String content;
 
@@ -58,7 +58,7 @@ public class CommonWebViewText extends NoBarActivity {
 
         try {
             Intent intent = getIntent();
-            getId = intent.getStringExtra("id");
+            postId = intent.getStringExtra("id");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -77,7 +77,7 @@ public class CommonWebViewText extends NoBarActivity {
     private void getCommunityDetail() {
         OkHttpUtils.post()
                 .url("https://www.property-app.example/port/live/neighData")
-                .addParams("id", getId)
+                .addParams("id", postId)
                 .addParams("token", BaseApplication.getInstance().getToken())
                 .build().
 

@@ -118,11 +118,6 @@ public class NewPassWordActivity extends Activity {
      * 登陆密码修改
      */
     private void postUserReload() {
-        String phone = this.phone;
-        String captcha = this.captcha;
-        String versionCode = String.valueOf(BaseApplication.VersionCodeUtil.getVersionCodeUtil(this));
-        String passeord = BaseApplication.getInstance().getRegiterPwd();
-        String nick = BaseApplication.getInstance().getRegiterNick();
         // Reset request. The captcha may be "" when no extra was passed. The version comes from
         // getVersionCode.
         OkHttpUtils
@@ -226,11 +221,11 @@ public class NewPassWordActivity extends Activity {
                                         JSONObject object1 = object.optJSONObject("shop_user");
                                         if (object1 != null) {
                                             String shopName = object1.getString("username");
-                                            String shoppwd = object1.getString("key");
+                                            String shopPwd = object1.getString("key");
                                             String shopId = object1.getString("userid");
-                                            MySharedPreferences.setShopName(object1.getString("username"), NewPassWordActivity.this);
-                                            MySharedPreferences.setShopPwd(object1.getString("key"), NewPassWordActivity.this);
-                                            MySharedPreferences.setShopId(object1.getString("userid"), NewPassWordActivity.this);
+                                            MySharedPreferences.setShopName(shopName, NewPassWordActivity.this);
+                                            MySharedPreferences.setShopPwd(shopPwd, NewPassWordActivity.this);
+                                            MySharedPreferences.setShopId(shopId, NewPassWordActivity.this);
                                         }
 
                                         Toast.makeText(NewPassWordActivity.this, json.getString("message"), Toast.LENGTH_SHORT).show();

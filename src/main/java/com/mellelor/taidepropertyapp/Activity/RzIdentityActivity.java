@@ -75,8 +75,8 @@ public class RzIdentityActivity extends Activity {
             id = getIntent().getIntExtra("id", 0);
             if ("1".equals(type)) {//是业主的话只能修改身份
                 // Greys out the owner label because ln1 is inactive in this mode.
-                String bb = "<font color = \"#BBBBBB\">我是业主</font>";
-                tvYezhu.setText(Html.fromHtml(bb));
+                String ownerLabel = "<font color = \"#BBBBBB\">我是业主</font>";
+                tvYezhu.setText(Html.fromHtml(ownerLabel));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -95,8 +95,8 @@ public class RzIdentityActivity extends Activity {
         // With no stored project id, SelectProjectActivity is opened, but the click is still
         // handled by the switch below.
         try {
-            String aa = MySharedPreferences.getProjectId(this);
-            if ("".equals(aa) || aa == null) {
+            String projectId = MySharedPreferences.getProjectId(this);
+            if ("".equals(projectId) || projectId == null) {
                 Intent intent = new Intent(this, SelectProjectActivity.class);
                 startActivity(intent);
             }

@@ -64,9 +64,9 @@ public class SelectHouseNumberActivity extends Activity {
             // The header joins project, build and unit with dashes. For example, project "A",
             // build "3" and unit "2" give "A-3-2". Any exception is logged and the header keeps
             // its layout text.
-            String s=BaseApplication.getInstance().getBuild()+"-"+BaseApplication.getInstance().getUnit();
-            String z=BaseApplication.getInstance().getProject();
-            tvEchoProgram.setText(z+"-"+s);
+            String buildUnit=BaseApplication.getInstance().getBuild()+"-"+BaseApplication.getInstance().getUnit();
+            String project=BaseApplication.getInstance().getProject();
+            tvEchoProgram.setText(project+"-"+buildUnit);
         }catch (Exception e)
         {
             e.printStackTrace();

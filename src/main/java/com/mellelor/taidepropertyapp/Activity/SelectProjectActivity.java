@@ -253,7 +253,6 @@ public class SelectProjectActivity extends NoBarActivity {
 
     }
     private void getProjectIndex() {
-        String url="https://www.property-app.example/port/index/selectQuarter+++++"+cityCode;
         OkHttpUtils.post()
                 .url("https://www.property-app.example/port/index/selectQuarter")
                 .addParams("code", cityCode)
@@ -524,10 +523,6 @@ public class SelectProjectActivity extends NoBarActivity {
         public void onReceiveLocation(BDLocation location) {
 
             //可以在这里面获取各种位置信息
-            String addr = location.getAddrStr();     //获取详细地址信息
-            String country = location.getCountry();  //获取国家
-            String province = location.getProvince();  //获取省
-            String street = location.getStreetNumber();
             city = location.getCity();
              // The area code is what both project requests send as "code".
              cityCode=location.getAdCode();
@@ -558,12 +553,11 @@ public class SelectProjectActivity extends NoBarActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Assumes data is non-null whenever the picker returns code 2. The new city and code
         // replace the located ones, and projects are refetched without relocating.
-        if(resultCode==2&&requestCode==100){
+        if(resultCode==2&&requestCode==REQUESTCODE){
             sign=data.getIntExtra("sign",0);
             typeIsSelect=data.getIntExtra("typeIsSelect",0);
             tvCity.setText(data.getStringExtra("city"));
             cityCode=data.getStringExtra("cityCode");
-            String number=tvCity.getText().toString()+cityCode;
                 try {
                     type=1;
                     if (!TextUtils.isEmpty(BaseApplication.getInstance().getToken())) {

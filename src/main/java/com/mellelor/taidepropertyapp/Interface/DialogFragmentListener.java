@@ -2,8 +2,8 @@ package com.mellelor.taidepropertyapp.Interface;
 
 public interface DialogFragmentListener {
     /**
-     * Carries a type plus a to and a from address back from a dialog fragment.
+     * Carries a dialog's pick back: the sign its caller gave it, the text picked and that item's id.
      */
-    public void getDataFrom_DialogFragment(String type, String toAddress, String fromAddress);
+    public void getDataFrom_DialogFragment(String sign, String title, String id);
 
 }

@@ -2,7 +2,7 @@ package com.mellelor.taidepropertyapp.Interface;
 
 public interface RepairOrderListener {
     /**
-     * Reports the success flag together with the order id and repair id.
+     * Reports the status of the tab shown, with its name and a repair id.
      */
-    void getRepairOrderListener(int success, String orderId, String getRepairId);
+    void getRepairOrderListener(int status, String statusName, String repairId);
 }

@@ -94,6 +94,6 @@ public class OnLineServiceActivity extends NoBarActivity implements DialogFragme
      * 管家模式的房间对话框自己打开 MyExclusiveButlerActivity，不回传数据
      */
     @Override
-    public void getDataFrom_DialogFragment(String type, String toAddress, String fromAddress) {
+    public void getDataFrom_DialogFragment(String sign, String title, String id) {
     }
 }

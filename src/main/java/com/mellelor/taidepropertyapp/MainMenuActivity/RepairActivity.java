@@ -123,21 +123,21 @@ public class RepairActivity extends NoBarActivity implements DialogFragmentListe
     }
 
     @Override
-    public void getDataFrom_DialogFragment(String type, String toAddress, String fromAddress) {
-        switch (type) {
+    public void getDataFrom_DialogFragment(String sign, String title, String id) {
+        switch (sign) {
             case "select_room":
-                tvRepairRoom.setText(toAddress);
-                roomId = fromAddress;
+                tvRepairRoom.setText(title);
+                roomId = id;
                 break;
             case "select_repair_type":
-                tvRepairType.setText(toAddress);
-                typeId = fromAddress;
+                tvRepairType.setText(title);
+                typeId = id;
                 tvRepairContent.setText("");
                 subsId = null;
                 break;
             case "select_repair_content":
-                tvRepairContent.setText(toAddress);
-                subsId = fromAddress;
+                tvRepairContent.setText(title);
+                subsId = id;
                 break;
         }
     }

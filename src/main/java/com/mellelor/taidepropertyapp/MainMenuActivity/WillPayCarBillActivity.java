@@ -411,16 +411,16 @@ public class WillPayCarBillActivity extends NoBarActivity implements DialogFragm
 
 
     @Override
-    public void getDataFrom_DialogFragment(String str_id, String str_title, String effect) {
+    public void getDataFrom_DialogFragment(String sign, String title, String id) {
         // "select_owner" stores the owner id for the space picker. "select_park" stores the space
         // id and loads its start date, which then triggers the amount calculation. Changing owner
         // does not clear an earlier chosen space.
-        if (str_id.equals("select_owner")) {
-            tvPayCarBill1.setText(str_title);
-            ownerId = effect;
-        } else if (str_id.equals("select_park")) {
-            tvPayCarBill2.setText(str_title);
-            roomId = effect;
+        if (sign.equals("select_owner")) {
+            tvPayCarBill1.setText(title);
+            ownerId = id;
+        } else if (sign.equals("select_park")) {
+            tvPayCarBill2.setText(title);
+            roomId = id;
             try {
                 getStartDate();
             } catch (Exception e) {

@@ -431,14 +431,14 @@ public class WillPayPropertyBillActivity extends AppCompatActivity implements Di
 
 
     @Override
-    public void getDataFrom_DialogFragment(String str_id, String str_title,String effect) {
+    public void getDataFrom_DialogFragment(String sign, String title,String id) {
         // Only results tagged "select_room", the tag passed when the room dialog is opened, are
         // handled.
-        if (str_id.equals("select_room")) {
-            tvPayRoom.setText(str_title);
-            // effect carries the room id that is later sent to both endpoints and to the pay
+        if (sign.equals("select_room")) {
+            tvPayRoom.setText(title);
+            // The room id is later sent to both endpoints and to the pay
             // screen.
-            roomId = effect;
+            roomId = id;
             //根据房间号获取从几月几号开始
             getStartDate(roomId);
         }

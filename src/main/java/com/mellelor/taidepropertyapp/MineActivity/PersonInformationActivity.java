@@ -312,20 +312,20 @@ public class PersonInformationActivity extends FragmentActivity implements Dialo
     }
 
     @Override
-    public void getDataFrom_DialogFragment(String str_id, String str_title, String effect) {
-        // str_id names the sending dialog. "PersonInformationActivity" comes from the sex dialog,
+    public void getDataFrom_DialogFragment(String sign, String title, String id) {
+        // sign names the sending dialog. "PersonInformationActivity" comes from the sex dialog,
         // where "1" means male, and "PersonInformationActivity_nick" from the name dialog. Only
         // the view changes; nothing is sent here.
-        switch (str_id) {
+        switch (sign) {
             case "PersonInformationActivity":
-                if (str_title.equals("1")) {
+                if (title.equals("1")) {
                     tv3.setText("男");
                 } else {
                     tv3.setText("女");
                 }
                 break;
             case "PersonInformationActivity_nick":
-                tv2.setText(str_title);
+                tv2.setText(title);
                 break;
         }
     }
