@@ -55,7 +55,7 @@ public class DialogFragmentAffirm extends DialogFragment {
     @BindView(R.id.ln_affirm)
     LinearLayout lnAffirm;
     Unbinder unbinder;
-    private String getCode="";
+    private String captcha="";
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -73,14 +73,14 @@ public class DialogFragmentAffirm extends DialogFragment {
             initData();
             // Parts are joined with no separator. For example, build "3", unit "2" and room "101"
             // give "32101".
-            String strRo = BaseApplication.getInstance().getBuild()+BaseApplication.getInstance().getUnit() + BaseApplication.getInstance().getRoom();
-            tvRoomAddress.setText(strRo);
+            String strRoom = BaseApplication.getInstance().getBuild()+BaseApplication.getInstance().getUnit() + BaseApplication.getInstance().getRoom();
+            tvRoomAddress.setText(strRoom);
 
-            String strUser = BaseApplication.getInstance().getState();
+            String strState = BaseApplication.getInstance().getState();
             // Only the codes "1" to "4" set a label; any other value leaves the text from the
             // layout. A null state throws inside the try, which also skips the real name and ID
             // card lines.
-            switch (strUser){
+            switch (strState){
                 case "1":
                     tvUser.setText("业主");
                     break;
@@ -95,10 +95,10 @@ public class DialogFragmentAffirm extends DialogFragment {
                     break;
             }
 
-            String strReaName = BaseApplication.getInstance().getRealName();
-            tvRealName.setText(strReaName);
-            String strId = BaseApplication.getInstance().getIdCard();
-            tvIdCard.setText(strId);
+            String strRealName = BaseApplication.getInstance().getRealName();
+            tvRealName.setText(strRealName);
+            String strCard = BaseApplication.getInstance().getIdCard();
+            tvIdCard.setText(strCard);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -145,30 +145,6 @@ public class DialogFragmentAffirm extends DialogFragment {
     }
 
     private void postStartAudit() {
-        try {
-            String strQuarter = MySharedPreferences.getProjectId(getDialog().getContext());
-
-            String strBuildUnitId = BaseApplication.getInstance().getBuildId();
-
-
-            String strUnitUnitId = BaseApplication.getInstance().getUnitId();
-
-
-            String strRoomId = BaseApplication.getInstance().getRoomId();
-
-            String strState = BaseApplication.getInstance().getState();
-
-            String strRealName = BaseApplication.getInstance().getRealName();
-            String strCard = BaseApplication.getInstance().getIdCard();
-            String strReg = BaseApplication.getInstance().getRegiterPhone();
-
-            String code=this.getCode;
-
-        }catch (Exception e){
-            e.printStackTrace();
-        }
-
-
         // Every parameter is read from BaseApplication at send time, so the values current when
         // the button is tapped are what get posted.
         OkHttpUtils.post().url("https://www.property-app.example/port/audit/startAudit")
@@ -181,7 +157,7 @@ public class DialogFragmentAffirm extends DialogFragment {
                 .addParams("real_name", BaseApplication.getInstance().getRealName())
                 .addParams("user_card", BaseApplication.getInstance().getIdCard())
                 .addParams("user_name", BaseApplication.getInstance().getRegiterPhone())
-                .addParams("captcha",this.getCode)
+                .addParams("captcha",this.captcha)
                 .build()
                 .execute(new StringCallback() {
                     @Override

@@ -246,8 +246,6 @@ public class DialogFragmentGetRoomNumber extends DialogFragment {
      * father_id.
      */
     private void getRepairContent() {
-        String token = BaseApplication.getInstance().getToken();
-        String fatherId = repairTypeId;
         OkHttpUtils
                 .post()
                 .url("https://www.propertyservice.example/port/repair/repairSubs")

@@ -132,7 +132,6 @@ public class DialogFragmentSelectSex extends DialogFragment {
      * an empty string.
      */
     private void upPostEditData() {
-        String S = BaseApplication.getInstance().getToken() + "+++" + BaseApplication.getInstance().getToken();
         OkHttpUtils
                 .post()
                 .url("https://www.propertyservice.example/port/center/editData")

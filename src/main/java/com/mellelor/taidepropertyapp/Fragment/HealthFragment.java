@@ -114,18 +114,18 @@ public class HealthFragment extends Fragment {
      * empty section keeps what the view already shows.
      */
     private void getHealthIndex() {
-        String aa;
+        String quarterId;
         // Falls back to project "1" only when the stored id is null. An empty stored id is sent as
         // it is.
         if (MySharedPreferences.getProjectId(getActivity())==null) {
-            aa = "1";
+            quarterId = "1";
         } else {
-            aa = MySharedPreferences.getProjectId(getActivity());
+            quarterId = MySharedPreferences.getProjectId(getActivity());
         }
         OkHttpUtils
                 .post()
                 .url("https://www.property-service.example/port/health/index")
-                .addParams("quarter_id", aa)
+                .addParams("quarter_id", quarterId)
                 .build()
                 .execute(new StringCallback() {
                     @Override

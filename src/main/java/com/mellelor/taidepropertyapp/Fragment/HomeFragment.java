@@ -165,7 +165,7 @@ public class HomeFragment extends Fragment {
                         // Here this is the inner Runnable, so later ticks run it directly on
                         // handler2's thread without going through runOnUiThread. The repost comes
                         // after setText, so an exception there stops the rotation.
-                        handler2.postDelayed((Runnable) this, 5000);
+                        handler2.postDelayed(this, 5000);
                         notice_num++;
                         // The reset comes after the increment, so notice_num stays within
                         // 0..size-1 as long as the list does not shrink between ticks.
@@ -263,7 +263,7 @@ public class HomeFragment extends Fragment {
                                         // An empty server list leaves the dot unchanged; it starts
                                         // INVISIBLE in onCreateView.
                                         if (messageBean.getData().size() != 0) {
-                                            String aa;//aa:未读消息的数量
+                                            String unreadCount;//未读消息的数量
                                             List<NoticeBean> list = null;
                                             List<NoticeBean> list_current = null;
                                             //greenDao本地通知
@@ -275,7 +275,6 @@ public class HomeFragment extends Fragment {
                                             // instead.
                                             if (list.size() != 0 && list != null) {
                                                 list_current = new ArrayList<>();
-                                                String projectId = list.get(0).getProjectId();//得到本地的projectID
                                                 //遍历集合过滤页面的项目id
                                                 for (int y = 0; y < list.size(); y++) {
                                                     if (list.get(y).getProjectId().equals(MySharedPreferences.getProjectId(getActivity()))) {
@@ -288,34 +287,34 @@ public class HomeFragment extends Fragment {
                                                     // Example: 5 stored notices, 3 of them for this
                                                     // project and 2 of those with isRead "0", gives a
                                                     // dot reading "2".
-                                                    int a = 0;
+                                                    int unread = 0;
                                                     for (int y = 0; y < list_current.size(); y++) {
                                                         if (list_current.get(y).isRead.equals("0")) {
-                                                            a++;
+                                                            unread++;
                                                         }
                                                     }
-                                                    if (a == 0){//全部已读无消息和小红点
+                                                    if (unread == 0){//全部已读无消息和小红点
                                                         tvRedDot.setVisibility(View.INVISIBLE);
 
                                                     }else {
                                                         tvRedDot.setVisibility(View.VISIBLE);
-                                                        tvRedDot.setText(String.valueOf(a));
+                                                        tvRedDot.setText(String.valueOf(unread));
                                                     }
                                                 } else {
-                                                    aa = String.valueOf(messageBean.getData().size());
+                                                    unreadCount = String.valueOf(messageBean.getData().size());
                                                     tvRedDot.setVisibility(View.VISIBLE);
-                                                    tvRedDot.setText(aa);
+                                                    tvRedDot.setText(unreadCount);
                                                 }
 
 
 
                                             } else {
-                                                aa = String.valueOf(messageBean.getData().size());
-                                                if (aa.equals("0")){
+                                                unreadCount = String.valueOf(messageBean.getData().size());
+                                                if (unreadCount.equals("0")){
                                                     tvRedDot.setVisibility(View.INVISIBLE);
                                                 }else {
                                                     tvRedDot.setVisibility(View.VISIBLE);
-                                                    tvRedDot.setText(aa);
+                                                    tvRedDot.setText(unreadCount);
                                                 }
 
                                             }
@@ -450,9 +449,9 @@ public class HomeFragment extends Fragment {
                                         break;
                                     case 4://爱家集市
                                         try {
-                                            String aa = MySharedPreferences.getShopName(getActivity());
-                                            String aaa = MySharedPreferences.getShopPwd(getActivity());
-                                            String aaaa = MySharedPreferences.getShopId(getActivity());
+                                            String shopName = MySharedPreferences.getShopName(getActivity());
+                                            String shopPwd = MySharedPreferences.getShopPwd(getActivity());
+                                            String shopId = MySharedPreferences.getShopId(getActivity());
 
                                             // All three shop values must be non-empty; otherwise
                                             // the user is sent to login instead of the shop.
@@ -460,9 +459,9 @@ public class HomeFragment extends Fragment {
                                                 startActivity(new Intent(getActivity(), PhoneQuickLoginActivity.class));
                                             } else {
                                                 Intent intent4 = new Intent(getActivity(), ShopWebView.class);
-                                                intent4.putExtra("shopName", aa);
-                                                intent4.putExtra("shopPwd", aaa);
-                                                intent4.putExtra("shopId", aaaa);
+                                                intent4.putExtra("shopName", shopName);
+                                                intent4.putExtra("shopPwd", shopPwd);
+                                                intent4.putExtra("shopId", shopId);
                                                 startActivity(intent4);
                                             }
                                         } catch (Exception e) {

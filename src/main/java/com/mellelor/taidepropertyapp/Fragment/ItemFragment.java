@@ -33,7 +33,6 @@ import com.mellelor.taidepropertyapp.Untils.MySharedPreferences;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,8 +75,6 @@ public class ItemFragment extends Fragment {
     }
 
     private void getRepairOrderlist() {
-        int position = positon;
-        String str_project= MySharedPreferences.getProjectId(getActivity());
         OkHttpUtils
                 .post()
                 .url("https://www.property-app.example/port/repair/repairList")
@@ -152,9 +149,7 @@ public class ItemFragment extends Fragment {
                     switch (viewName) {
                         case REPAIR_ORDER_DETAIL:
                             Intent intent4 = new Intent(getActivity(), RepairOrderDetailActivity.class);
-                            // The cast needs DataBean to be Serializable, or it throws
-                            // ClassCastException at click time.
-                            intent4.putExtra("data", (Serializable) list.get(position));
+                            intent4.putExtra("data", list.get(position));
                             startActivity(intent4);
                             break;
                         case REPAIR_ORDER_PAY:

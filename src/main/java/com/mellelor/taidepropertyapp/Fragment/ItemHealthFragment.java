@@ -68,9 +68,7 @@ public class ItemHealthFragment extends Fragment implements RefreshLoadListener 
     }
 
     private void getHealthList() {
-        int position = positon;
         String project_id=MySharedPreferences.getProjectId(getActivity());
-        String page_now = String.valueOf(page);
         OkHttpUtils
                 .post()
                 .url("https://www.property-app.example/port/health/healthList")

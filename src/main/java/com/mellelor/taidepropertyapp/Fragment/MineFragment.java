@@ -199,17 +199,17 @@ public class MineFragment extends Fragment {
                         switch (position){
                             case 0:
                                 try {
-                                    String aa = MySharedPreferences.getShopPwd(MineFragment.this.getActivity());
-                                    String aaa = MySharedPreferences.getShopName(MineFragment.this.getActivity());
-                                    String aaaa =MySharedPreferences.getShopId(MineFragment.this.getActivity());
+                                    String shopPwd = MySharedPreferences.getShopPwd(MineFragment.this.getActivity());
+                                    String shopName = MySharedPreferences.getShopName(MineFragment.this.getActivity());
+                                    String shopId =MySharedPreferences.getShopId(MineFragment.this.getActivity());
                                     // The web order page opens only when shop name, password and
                                     // id are all non-empty; otherwise the click does nothing.
                                     if (!TextUtils.isEmpty(MySharedPreferences.getShopName(MineFragment.this.getActivity())) && !TextUtils.isEmpty(MySharedPreferences.getShopPwd(MineFragment.this.getActivity())) && !TextUtils.isEmpty(MySharedPreferences.getShopId(MineFragment.this.getActivity()))) {
 
                                         Intent intent0 = new Intent(MineFragment.this.getActivity(), WebViewOrderActivity.class);
-                                        intent0.putExtra("key", aa);
-                                        intent0.putExtra("user_name", aaa);
-                                        intent0.putExtra("store_id",aaaa);
+                                        intent0.putExtra("key", shopPwd);
+                                        intent0.putExtra("user_name", shopName);
+                                        intent0.putExtra("store_id",shopId);
                                         intent0.putExtra("goType","我的订单");
                                         startActivity(intent0);
                                     }
@@ -442,15 +442,15 @@ public class MineFragment extends Fragment {
                 // goType 签到.
                 case R.id.tv_sign://签到
                     try {
-                        String aa = MySharedPreferences.getShopPwd(getActivity());
-                        String aaa = MySharedPreferences.getShopName(getActivity());
-                        String aaaa =MySharedPreferences.getShopId(getActivity());
+                        String shopPwd = MySharedPreferences.getShopPwd(getActivity());
+                        String shopName = MySharedPreferences.getShopName(getActivity());
+                        String shopId =MySharedPreferences.getShopId(getActivity());
                         if (!TextUtils.isEmpty(MySharedPreferences.getShopName(getActivity())) && !TextUtils.isEmpty(MySharedPreferences.getShopPwd(getActivity())) && !TextUtils.isEmpty(MySharedPreferences.getShopId(getActivity()))) {
 
                             Intent intent0 = new Intent(getActivity(), WebViewOrderActivity.class);
-                            intent0.putExtra("key", aa);
-                            intent0.putExtra("user_name", aaa);
-                            intent0.putExtra("store_id",aaaa);
+                            intent0.putExtra("key", shopPwd);
+                            intent0.putExtra("user_name", shopName);
+                            intent0.putExtra("store_id",shopId);
                             intent0.putExtra("goType","签到");
                             startActivity(intent0);
                         }

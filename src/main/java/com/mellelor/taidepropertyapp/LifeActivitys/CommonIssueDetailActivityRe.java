@@ -59,7 +59,7 @@ public class CommonIssueDetailActivityRe extends NoBarActivity {
     RecyclerView rvIssuePicture;
     private List<String> list = new ArrayList<>();
     private AdapterIssueDetailPicture adapter;
-    private String getId = "";//发布的id
+    private String detailId = "";//发布的id
     private String type = "";//界面类型
     private String localUserId = "";
 
@@ -71,7 +71,7 @@ public class CommonIssueDetailActivityRe extends NoBarActivity {
         tvTitleNews.setText("详情");
         lnRightNews.setVisibility(View.INVISIBLE);
         Intent intent = getIntent();
-        getId = intent.getStringExtra("detail_id");
+        detailId = intent.getStringExtra("detail_id");
         type = intent.getStringExtra("type");
         getIssueDetail();
     }
@@ -85,7 +85,7 @@ public class CommonIssueDetailActivityRe extends NoBarActivity {
                 .post()
                 .url("https://www.property-app.example/port/goods/manageData")
                 .addParams("token", BaseApplication.getInstance().getToken())
-                .addParams("id", getId)
+                .addParams("id", detailId)
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -149,10 +149,10 @@ public class CommonIssueDetailActivityRe extends NoBarActivity {
                 break;
             case R.id.tv_phone_num://拨打电话
                 try {
-                    String aa = MySharedPreferences.getUserId(this);
+                    String userId = MySharedPreferences.getUserId(this);
                     // localUserId stays "" until the detail has loaded. A match with the stored id
                     // shows a toast instead of dialing.
-                    if (aa.equals(localUserId)){
+                    if (userId.equals(localUserId)){
                         Toast.makeText(this,"这是您自己发布的商品哦!",Toast.LENGTH_SHORT).show();
                     }else {
                         // ACTION_DIAL opens the dialer with the number filled in but does not

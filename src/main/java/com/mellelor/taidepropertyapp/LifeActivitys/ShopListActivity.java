@@ -79,8 +79,6 @@ public class ShopListActivity extends NoBarActivity implements RefreshLoadListen
     }
 
     private void getManageList() {
-        String pageNow = String.valueOf(pageNum);
-        String typeNow = type;
         // Unlike the goods list, this request sends no token: only the project id, page and
         // father_id.
         OkHttpUtils.post().url("https://www.estate-portal.example/port/manage/manageList")

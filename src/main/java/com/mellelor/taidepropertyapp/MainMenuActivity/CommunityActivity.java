@@ -223,18 +223,18 @@ public class CommunityActivity extends NoBarActivity implements RefreshLoadListe
                                         // CommonWebView. Type 3 passes content and title to
                                         // introduceCompanyActivity. Other types open nothing.
                                         if (object1.getInt("type") == 2) {
-                                            String aa = object1.getString("content");
+                                            String webUrl = object1.getString("content");
                                             object1.getString("title");
                                             Intent intent = new Intent(CommunityActivity.this, CommonWebView.class);
                                             intent.putExtra("type", "community_vote");
-                                            intent.putExtra("webUrl", aa);
+                                            intent.putExtra("webUrl", webUrl);
                                             intent.putExtra("title", object1.getString("title"));
                                             startActivity(intent);
                                         } else if (object1.getInt("type") == 3) {
-                                            String bb1 = object1.getString("content");
+                                            String content = object1.getString("content");
                                             Intent intent = new Intent(CommunityActivity.this, introduceCompanyActivity.class);
                                             intent.putExtra("title", object1.getString("title"));
-                                            intent.putExtra("content", bb1);
+                                            intent.putExtra("content", content);
                                             startActivity(intent);
                                         }
                                     }

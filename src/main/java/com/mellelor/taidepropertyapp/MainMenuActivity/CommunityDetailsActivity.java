@@ -137,10 +137,10 @@ public class CommunityDetailsActivity extends NoBarActivity {
                                         tvTitleNews.setText(object1.getString("title").toString());
                                         tvNumberPeople.setText(String.valueOf(object1.getInt("number")));
                                         tvTimeCommonDetail.setText(object1.getString("date_time").toString());
-                                        String aa = object1.getString("picture");
+                                        String picture = object1.getString("picture");
                                         imgTitle.setScaleType(ImageView.ScaleType.FIT_XY);
                                         try {
-                                            Glide.with(CommunityDetailsActivity.this).load(aa)
+                                            Glide.with(CommunityDetailsActivity.this).load(picture)
                                                     .bitmapTransform(new RoundedCornersTransformation(CommunityDetailsActivity.this, 25, 0, RoundedCornersTransformation.CornerType.TOP))
                                                     .into(imgTitle);
                                         } catch (Exception e) {
@@ -176,14 +176,14 @@ public class CommunityDetailsActivity extends NoBarActivity {
                                                 break;
                                         }
                                         // 去掉首尾的括号后按逗号拆出头像地址
-                                        String aa1 = String.valueOf(object1.get("user_img"));
+                                        String userImg = String.valueOf(object1.get("user_img"));
                                         // Expects array text such as ["a.png","b.png"]. Stripping
                                         // the brackets gives "a.png","b.png". Splitting gives two
                                         // quoted items, and each is unquoted later with substring.
                                         // The text must be at least two characters long or
                                         // substring throws. An empty array [] yields one empty
                                         // item.
-                                        List<String> list = Arrays.asList(aa1.substring(1, aa1.length() - 1).split(","));
+                                        List<String> list = Arrays.asList(userImg.substring(1, userImg.length() - 1).split(","));
                                         if (list.size() > 0) {
                                             // Cases fall through: 3 fills img3, img2 and img1, and
                                             // 2 fills img2 and img1. A list of more than three
@@ -191,27 +191,27 @@ public class CommunityDetailsActivity extends NoBarActivity {
                                             switch (list.size()) {
                                                 case 3:
                                                     img3.setVisibility(View.VISIBLE);
-                                                    final String aaa1 = list.get(2).toString().trim();
-                                                    String getUrl = aaa1.substring(1, aaa1.length() - 1);
-                                                    Picasso.get().load(getUrl).placeholder(R.mipmap.ic_loading_myselft).error(R.mipmap.ic_loading_myselft)
+                                                    final String avatar3 = list.get(2).trim();
+                                                    String avatar3Url = avatar3.substring(1, avatar3.length() - 1);
+                                                    Picasso.get().load(avatar3Url).placeholder(R.mipmap.ic_loading_myselft).error(R.mipmap.ic_loading_myselft)
                                                             .transform(new CircleTransform())
                                                             .into(img3);
 
                                                 case 2:
                                                     img2.setVisibility(View.VISIBLE);
-                                                    String bbb1 = list.get(1).toString().trim();
-                                                    String getUrl2 = bbb1.substring(1, bbb1.length() - 1);
-                                                    Picasso.get().load(getUrl2).placeholder(R.mipmap.ic_loading_myselft).error(R.mipmap.ic_loading_myselft)
+                                                    String avatar2 = list.get(1).trim();
+                                                    String avatar2Url = avatar2.substring(1, avatar2.length() - 1);
+                                                    Picasso.get().load(avatar2Url).placeholder(R.mipmap.ic_loading_myselft).error(R.mipmap.ic_loading_myselft)
                                                             .transform(new CircleTransform())
                                                             .into(img2);
                                                 case 1:
                                                     img1.setVisibility(View.VISIBLE);
-                                                    String ccc1 = list.get(0).toString().trim();
+                                                    String avatar1 = list.get(0).trim();
                                                     // Covers the [] case, where the only item is an
                                                     // empty string.
-                                                    if (!TextUtils.isEmpty(ccc1)) {
-                                                        String getUrl3 = ccc1.substring(1, ccc1.length() - 1);
-                                                        Picasso.get().load(getUrl3).placeholder(R.mipmap.ic_loading_myselft).error(R.mipmap.ic_loading_myselft)
+                                                    if (!TextUtils.isEmpty(avatar1)) {
+                                                        String avatar1Url = avatar1.substring(1, avatar1.length() - 1);
+                                                        Picasso.get().load(avatar1Url).placeholder(R.mipmap.ic_loading_myselft).error(R.mipmap.ic_loading_myselft)
                                                                 .transform(new CircleTransform())
                                                                 .into(img1);
                                                     }

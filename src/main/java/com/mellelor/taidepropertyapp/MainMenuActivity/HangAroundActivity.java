@@ -77,10 +77,10 @@ public class HangAroundActivity extends NoBarActivity {
                 if (!checkBox.isChecked()) {
                     Toast.makeText(HangAroundActivity.this, "需先阅读并同意 使用协议和隐私政策", Toast.LENGTH_SHORT).show();
                 } else {
-                    String aa = MySharedPreferences.getProjectId(HangAroundActivity.this);
+                    String projectId = MySharedPreferences.getProjectId(HangAroundActivity.this);
                     // A null or empty stored project id means no community has been chosen yet, so
                     // browsing starts at project selection instead of the home screen.
-                    if (aa == null || aa.equals("")) {//未选小区去选小区
+                    if (projectId == null || projectId.equals("")) {//未选小区去选小区
                         intent = new Intent(HangAroundActivity.this, SelectProjectActivity.class);
                         // The extra "sign" is set to 1 only on this path.
                         intent.putExtra("sign",1);

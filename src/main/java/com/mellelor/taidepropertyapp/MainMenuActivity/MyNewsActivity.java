@@ -114,7 +114,7 @@ public class MyNewsActivity extends NoBarActivity {
                                         // This local list shadows the field and holds the stored
                                         // NoticeBean rows for every project.
                                         List<NoticeBean> list = GreenDaoHelper.getInstance().getDaoSession().getNoticeBeanDao().queryBuilder().list();
-                                        List<NoticeBean> list3 = new ArrayList<>();
+                                        List<NoticeBean> list_current = new ArrayList<>();
                                         if (list == null || list.size() <= 0) {
                                             GreenDaoHelper.getInstance().getDaoSession().getNoticeBeanDao().insertInTx(listNoticeBean);
                                         } else {
@@ -122,7 +122,7 @@ public class MyNewsActivity extends NoBarActivity {
                                             // project.
                                             for (int y = 0; y < list.size(); y++) {
                                                 if (list.get(y).getProjectId().equals(MySharedPreferences.getProjectId(MyNewsActivity.this))) {
-                                                    list3.add(list.get(y));
+                                                    list_current.add(list.get(y));
                                                 }
                                             }
                                             if (list.size() == 0) {
@@ -132,7 +132,7 @@ public class MyNewsActivity extends NoBarActivity {
                                                 // are stored rows for this project, each message
                                                 // without a stored row gets an unread one; stored
                                                 // rows keep their read mark.
-                                                if (messageBean.getData().size() > list3.size()) {
+                                                if (messageBean.getData().size() > list_current.size()) {
                                                     for (int i = 0; i < messageBean.getData().size(); i++) {
                                                         NoticeBean noticeBean = new NoticeBean();
                                                         noticeBean.setNoticeId("" + messageBean.getData().get(i).getId());
@@ -214,17 +214,17 @@ public class MyNewsActivity extends NoBarActivity {
                 break;
             case R.id.ln_right_news:
                 List<NoticeBean> list = GreenDaoHelper.getInstance().getDaoSession().getNoticeBeanDao().queryBuilder().list();
-                List<NoticeBean> list6 = new ArrayList<>();
+                List<NoticeBean> list_current = new ArrayList<>();
                 if (list == null || list.size() == 0) {
 
                 } else {
                     for (int y = 0; y < list.size(); y++) {
                         if (list.get(y).getProjectId().equals(MySharedPreferences.getProjectId(MyNewsActivity.this))) {
-                            list6.add(list.get(y));
+                            list_current.add(list.get(y));
                         }
                     }
                     // Only mark messages that have been loaded
-                    for (int i = 0; i < list6.size() && messageBean != null && i < messageBean.getData().size(); i++) {
+                    for (int i = 0; i < list_current.size() && messageBean != null && i < messageBean.getData().size(); i++) {
                         // Pairs the count of stored rows with the loaded messages in order. The
                         // loop stops at the shorter of the two and does nothing before the first
                         // successful load. Example: 4 stored rows and 6 messages mark the first 4

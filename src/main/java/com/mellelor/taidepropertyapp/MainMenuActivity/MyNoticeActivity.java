@@ -123,37 +123,37 @@ public class MyNoticeActivity extends NoBarActivity {
                                         List<GreenMessageBean> listAdd = new ArrayList<GreenMessageBean>();
                                         for (int i = 0; i < indexBean.getData().getNotice().size(); i++) {
                                             list.add(indexBean.getData().getNotice().get(i));
-                                            GreenMessageBean bb = new GreenMessageBean();
-                                            bb.setMessageId(String.valueOf(indexBean.getData().getNotice().get(i).getId()));
-                                            bb.setIsRead("0");
-                                            bb.setProjectId(MySharedPreferences.getProjectId(MyNoticeActivity.this));
-                                            listAdd.add(bb);
+                                            GreenMessageBean greenMessageBean = new GreenMessageBean();
+                                            greenMessageBean.setMessageId(String.valueOf(indexBean.getData().getNotice().get(i).getId()));
+                                            greenMessageBean.setIsRead("0");
+                                            greenMessageBean.setProjectId(MySharedPreferences.getProjectId(MyNoticeActivity.this));
+                                            listAdd.add(greenMessageBean);
                                         }
                                         try {
                                             // Reads rows for every project, then keeps only those
                                             // whose project id matches the current one.
-                                            List<GreenMessageBean> listk = GreenDaoHelper.getInstance().getDaoSession().getGreenMessageBeanDao().queryBuilder().list();
-                                            List<GreenMessageBean> listk2 = new ArrayList<GreenMessageBean>();
-                                            if (listk != null && listk.size() > 0) {
-                                                for(int y = 0; y < listk.size(); y ++){
-                                                    if(listk.get(y).getProjectId().equals(MySharedPreferences.getProjectId(MyNoticeActivity.this))){
-                                                        listk2.add(listk.get(y));
+                                            List<GreenMessageBean> list_all = GreenDaoHelper.getInstance().getDaoSession().getGreenMessageBeanDao().queryBuilder().list();
+                                            List<GreenMessageBean> list_current = new ArrayList<GreenMessageBean>();
+                                            if (list_all != null && list_all.size() > 0) {
+                                                for(int y = 0; y < list_all.size(); y ++){
+                                                    if(list_all.get(y).getProjectId().equals(MySharedPreferences.getProjectId(MyNoticeActivity.this))){
+                                                        list_current.add(list_all.get(y));
                                                     }
                                                 }
-                                                if (listk.size() == 0) {
+                                                if (list_all.size() == 0) {
                                                     GreenDaoHelper.getInstance().getDaoSession().getGreenMessageBeanDao().insertInTx(listAdd);
                                                 } else {
                                                     // When the server has more notices than stored
                                                     // rows, each notice without a stored row gets an
                                                     // unread one; stored rows keep their read mark.
-                                                    if(indexBean.getData().getNotice().size() > listk2.size()){
+                                                    if(indexBean.getData().getNotice().size() > list_current.size()){
                                                         for (int i = 0; i < indexBean.getData().getNotice().size(); i++) {
-                                                            GreenMessageBean bb = new GreenMessageBean();
-                                                            bb.setMessageId(indexBean.getData().getNotice().get(i).getId() + "");
-                                                            bb.setIsRead("0");
-                                                            bb.setProjectId(MySharedPreferences.getProjectId(MyNoticeActivity.this));
-                                                            if (GreenDaoHelper.getInstance().getDaoSession().getGreenMessageBeanDao().load(bb.getMessageId()) == null) {
-                                                                GreenDaoHelper.getInstance().getDaoSession().getGreenMessageBeanDao().insert(bb);
+                                                            GreenMessageBean greenMessageBean = new GreenMessageBean();
+                                                            greenMessageBean.setMessageId(indexBean.getData().getNotice().get(i).getId() + "");
+                                                            greenMessageBean.setIsRead("0");
+                                                            greenMessageBean.setProjectId(MySharedPreferences.getProjectId(MyNoticeActivity.this));
+                                                            if (GreenDaoHelper.getInstance().getDaoSession().getGreenMessageBeanDao().load(greenMessageBean.getMessageId()) == null) {
+                                                                GreenDaoHelper.getInstance().getDaoSession().getGreenMessageBeanDao().insert(greenMessageBean);
                                                             }
                                                         }
                                                     }
@@ -253,12 +253,12 @@ public class MyNoticeActivity extends NoBarActivity {
                             // Only notice beans are marked read and get extras; any other item
                             // still opens the detail screen, with no extras.
                             if(list.get(position) instanceof IndexBean.DataBean.NoticeBean){
-                                GreenMessageBean gm = new GreenMessageBean();
+                                GreenMessageBean greenMessageBean = new GreenMessageBean();
                                 // "1" marks a row read, matching the "0" used for new unread rows.
-                                gm.setIsRead("1");
-                                gm.setMessageId(((IndexBean.DataBean.NoticeBean)list.get(position)).getId() + "");
-                                gm.setProjectId(MySharedPreferences.getProjectId(MyNoticeActivity.this));
-                                GreenDaoHelper.getInstance().getDaoSession().getGreenMessageBeanDao().update(gm);
+                                greenMessageBean.setIsRead("1");
+                                greenMessageBean.setMessageId(((IndexBean.DataBean.NoticeBean)list.get(position)).getId() + "");
+                                greenMessageBean.setProjectId(MySharedPreferences.getProjectId(MyNoticeActivity.this));
+                                GreenDaoHelper.getInstance().getDaoSession().getGreenMessageBeanDao().update(greenMessageBean);
 
                                 IndexBean.DataBean.NoticeBean dataBean = (IndexBean.DataBean.NoticeBean)list.get(position);
                                 intent.putExtra("notice",tvTitleNews.getText().toString());
@@ -294,17 +294,17 @@ public class MyNoticeActivity extends NoBarActivity {
                 try {
                     List<GreenMessageBean> lists = GreenDaoHelper.getInstance().getDaoSession().getGreenMessageBeanDao().queryBuilder().list();
                     if(lists.size()>0){
-                        String aaa = MySharedPreferences.getProjectId(MyNoticeActivity.this);
+                        String projectId = MySharedPreferences.getProjectId(MyNoticeActivity.this);
                         for(int i = 0; i < lists.size(); i ++){
                             // A stored row with a null project id throws here; the catch then
                             // stops the loop, so later rows stay unread.
-                            if(lists.get(i).getProjectId().equals(aaa)) {
-                                GreenMessageBean gm1 = new GreenMessageBean();
-                                gm1.setMessageId(lists.get(i).getMessageId());
-                                gm1.setIsRead("1");
-                                gm1.setProjectId(aaa);
+                            if(lists.get(i).getProjectId().equals(projectId)) {
+                                GreenMessageBean greenMessageBean = new GreenMessageBean();
+                                greenMessageBean.setMessageId(lists.get(i).getMessageId());
+                                greenMessageBean.setIsRead("1");
+                                greenMessageBean.setProjectId(projectId);
 
-                                GreenDaoHelper.getInstance().getDaoSession().getGreenMessageBeanDao().update(gm1);
+                                GreenDaoHelper.getInstance().getDaoSession().getGreenMessageBeanDao().update(greenMessageBean);
                             }
                         }
                     }

@@ -25,7 +25,6 @@ import com.mellelor.taidepropertyapp.Untils.customize.NoBarActivity;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -142,13 +141,13 @@ public class PayDetailListActivity extends NoBarActivity {
                             switch ((listRe.get(position)).getHand_type()){
                                 case 1:
                                     Intent intent1 = new Intent(PayDetailListActivity.this,PropertyBillDetailActivity.class);
-                                    intent1.putExtra("data",(Serializable) listRe.get(position));
+                                    intent1.putExtra("data",listRe.get(position));
                                     startActivity(intent1);
                                     break;
 
                                 case 2:
                                     Intent intent2 = new Intent(PayDetailListActivity.this,PropertyCarBillDetailActivity.class);
-                                    intent2.putExtra("data",(Serializable) listRe.get(position));
+                                    intent2.putExtra("data",listRe.get(position));
                                     startActivity(intent2);
                                     break;
                             }

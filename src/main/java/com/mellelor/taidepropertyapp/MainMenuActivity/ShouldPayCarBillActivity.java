@@ -154,12 +154,6 @@ public class ShouldPayCarBillActivity extends AppCompatActivity implements TimeP
 
 
     private void getComputeParker() {
-
-        String token = BaseApplication.getInstance().getToken();
-        String park_id = String.valueOf(orderIndexBean.getPark_id());
-        String start_time = tvPayStartTime.getText().toString().trim();
-        String end_time = tvPayEndTime.getText().toString().trim();
-
         OkHttpUtils.post()
                 .url("https://www.property-pay.example/port/order/compute_parker")
                 .addParams("token", BaseApplication.getInstance().getToken())
@@ -231,30 +225,30 @@ public class ShouldPayCarBillActivity extends AppCompatActivity implements TimeP
         listTime2.clear();
         listYear.clear();
 
-        List<String> s;
+        List<String> startParts;
         if (Arrays.asList(startTime.split("-")).size() > 1) {
-            s = Arrays.asList(startTime.split("-"));
+            startParts = Arrays.asList(startTime.split("-"));
         } else {
-            s = Arrays.asList(startTime.split("/"));
+            startParts = Arrays.asList(startTime.split("/"));
         }
 
-        for (int i = 0; i < s.size(); i++) {
+        for (int i = 0; i < startParts.size(); i++) {
             // Each part must be numeric. A NumberFormatException leaves initData here, and the
             // picker in onClick is not shown.
-            int ak = Integer.valueOf(s.get(i).trim());
-            listTime.add(ak);
+            int time = Integer.valueOf(startParts.get(i).trim());
+            listTime.add(time);
         }
 
-        List<String> ss;
+        List<String> endParts;
         if (Arrays.asList(endTime.split("-")).size() > 1) {
-            ss = Arrays.asList(endTime.split("-"));
+            endParts = Arrays.asList(endTime.split("-"));
         } else {
-            ss = Arrays.asList(endTime.split("/"));
+            endParts = Arrays.asList(endTime.split("/"));
         }
 
-        for (int i = 0; i < ss.size(); i++) {
-            int ak = Integer.valueOf(ss.get(i).trim());
-            listTime2.add(ak);
+        for (int i = 0; i < endParts.size(); i++) {
+            int time = Integer.valueOf(endParts.get(i).trim());
+            listTime2.add(time);
         }
 
         /*年*/

@@ -180,28 +180,28 @@ public class ShouldPayPropertyBillActivity extends AppCompatActivity implements 
         listTime2.clear();
         listYear.clear();
 
-        List<String> s;
+        List<String> startParts;
         // Accepts either "-" or "/" between the parts. A part that is not a number throws before
         // any of the try blocks below, so the exception reaches the caller's catch.
         if (Arrays.asList(startTime.split("-")).size() > 1){
-            s = Arrays.asList(startTime.split("-"));
+            startParts = Arrays.asList(startTime.split("-"));
         }else{
-            s = Arrays.asList(startTime.split("/"));
+            startParts = Arrays.asList(startTime.split("/"));
         }
-        for (int i = 0; i < s.size(); i++) {
-            int time = Integer.valueOf(s.get(i).trim());
+        for (int i = 0; i < startParts.size(); i++) {
+            int time = Integer.valueOf(startParts.get(i).trim());
             listTime.add(time);
         }
 
 
-        List<String> ss;
+        List<String> endParts;
         if (Arrays.asList(endTime.split("-")).size() > 1){
-            ss = Arrays.asList(endTime.split("-"));
+            endParts = Arrays.asList(endTime.split("-"));
         }else{
-            ss = Arrays.asList(endTime.split("/"));
+            endParts = Arrays.asList(endTime.split("/"));
         }
-        for (int i = 0; i < ss.size(); i++) {
-            int  time = Integer.valueOf(ss.get(i).trim());
+        for (int i = 0; i < endParts.size(); i++) {
+            int  time = Integer.valueOf(endParts.get(i).trim());
             listTime2.add(time);
         }
 
@@ -399,11 +399,6 @@ public class ShouldPayPropertyBillActivity extends AppCompatActivity implements 
      * payment. The request sends the displayed start and end text, not the fields set in onCreate.
      */
     private void getComputeMoney() {
-        String token = BaseApplication.getInstance().getToken();
-        String roomId = String.valueOf(orderIndexBean.getRoom_id());
-        String startTime = tvPayStartTime.getText().toString().trim();
-        String endTime = tvPayEndTime.getText().toString().trim();
-
         OkHttpUtils
                 .post()
                 .url("https://www.property-service.example/port/order/compute_money")

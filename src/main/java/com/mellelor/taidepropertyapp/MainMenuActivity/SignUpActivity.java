@@ -226,7 +226,6 @@ public class SignUpActivity extends NoBarActivity {
             public void onClick(View view, ViewName viewName, int position) {
                 switch (viewName) {
                     case ITEM_ADD_LIST:
-                        list.remove(list.get(position).get("id"));
                         adapter.upData(list.get(position).get("id"));
                         break;
                 }

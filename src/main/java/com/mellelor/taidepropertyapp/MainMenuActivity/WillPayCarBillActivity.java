@@ -477,9 +477,9 @@ public class WillPayCarBillActivity extends NoBarActivity implements DialogFragm
                                 lnPayOnce.setVisibility(View.GONE);
 
                             }else{
-                                String ss = object.getString("data");
-                                tvAmount.setText(ss);
-                                tvShouldPayProperty.setText("￥:" + ss);
+                                String amount = object.getString("data");
+                                tvAmount.setText(amount);
+                                tvShouldPayProperty.setText("￥:" + amount);
                                 lnPayOnce.setVisibility(View.VISIBLE);
 
                             }

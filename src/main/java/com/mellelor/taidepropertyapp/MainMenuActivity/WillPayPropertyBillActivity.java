@@ -274,7 +274,6 @@ public class WillPayPropertyBillActivity extends AppCompatActivity implements Di
         }
 
         int startTime = listTime.get(0);
-        int endTime = listTime.get(0);
         // 从开始年份起的30年
         for (int i = startTime; i < startTime + 30; i++) {
             listYear.add(String.valueOf(i));

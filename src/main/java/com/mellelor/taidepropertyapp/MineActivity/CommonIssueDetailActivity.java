@@ -59,7 +59,7 @@ public class CommonIssueDetailActivity extends NoBarActivity {
      * Both fields are overwritten in onCreate from the intent extras. They become null if an extra
      * is absent.
      */
-    private String getId = "";
+    private String detailId = "";
     private String type = "";
 
 
@@ -74,7 +74,7 @@ public class CommonIssueDetailActivity extends NoBarActivity {
         tvTitleNews.setText("详情");
 
         Intent intent = getIntent();
-        getId = intent.getStringExtra("detail_id");
+        detailId = intent.getStringExtra("detail_id");
         type = intent.getStringExtra("type");
 
         getIssueDetail();
@@ -89,7 +89,7 @@ public class CommonIssueDetailActivity extends NoBarActivity {
                 .post()
                 .url("https://www.property.example/port/goods/manageData")
                 .addParams("token", BaseApplication.getInstance().getToken())
-                .addParams("id", getId)
+                .addParams("id", detailId)
                 .build()
                 .execute(new StringCallback() {
                     @Override
