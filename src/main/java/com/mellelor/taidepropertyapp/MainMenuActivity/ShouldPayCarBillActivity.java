@@ -429,21 +429,21 @@ public class ShouldPayCarBillActivity extends AppCompatActivity implements TimeP
      * parts, and the third part is the amount. For area "2", city is the amount itself.
      */
     @Override
-    public void getTimePopupViewListener(String pro, String city, String area) {
-        tvPayEndTime.setText(pro);
+    public void getTimePopupViewListener(String date, String price, String type) {
+        tvPayEndTime.setText(date);
         // A new end date may be paid again after a refused one.
         lnPayOnce.setBackgroundResource(R.mipmap.ic_red_bg);
         lnPayOnce.setClickable(true);
-        if (area.equals("1")) {
-            List<String> listStr = Arrays.asList(city.split("/"));
+        if (type.equals("1")) {
+            List<String> listStr = Arrays.asList(price.split("/"));
             tvPayAmount.setText(listStr.get(0));
             tvAmount.setText(listStr.get(1));
             tvAmount.setText(listStr.get(2));
             tvShouldPayProperty.setText("￥" + listStr.get(2));
-        } else if (area.equals("2")) {
-            tvShouldPayProperty.setText("￥" + city);
+        } else if (type.equals("2")) {
+            tvShouldPayProperty.setText("￥" + price);
 
-            tvAmount.setText(city);
+            tvAmount.setText(price);
         }
 
     }

@@ -477,15 +477,15 @@ public class ShouldPayPropertyBillActivity extends AppCompatActivity implements 
      * holds the "/"-separated property fee, elevator fee and total.
      */
     @Override
-    public void getTimePopupViewListener(String pro, String city, String area) {
-       if (area.equals("1")){
-           tvPayEndTime.setText(pro);
+    public void getTimePopupViewListener(String date, String price, String type) {
+       if (type.equals("1")){
+           tvPayEndTime.setText(date);
            // A new end date may be paid again after a refused one.
            tvPayOnce.setBackgroundResource(R.mipmap.ic_red_bg);
            lnPayOnce.setClickable(true);
-           // "120/30/150" sets property 120, elevator 30 and total 150, shown as "￥150". city
+           // "120/30/150" sets property 120, elevator 30 and total 150, shown as "￥150". price
            // needs at least three parts or this throws.
-           List<String> listStr = Arrays.asList(city.split("/"));
+           List<String> listStr = Arrays.asList(price.split("/"));
            tvPayAmount.setText(listStr.get(0));
            tvStaffCharge.setText(listStr.get(1));
            tvAmount.setText(listStr.get(2));

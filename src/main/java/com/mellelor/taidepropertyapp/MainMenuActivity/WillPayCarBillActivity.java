@@ -433,19 +433,19 @@ public class WillPayCarBillActivity extends NoBarActivity implements DialogFragm
         结束时间回调
      */
     @Override
-    public void getTimePopupViewListener(String pro, String city, String area) {
-        // pro is the chosen end date. With area "1", city is split on "/" and needs at least three
-        // parts, the third being the payable amount. With area "2", city is the amount itself.
-        tvPayEndTime.setText(pro);
-        if(area.equals("1")){
-            List<String> listStr = Arrays.asList(city.split("/"));
+    public void getTimePopupViewListener(String date, String price, String type) {
+        // date is the chosen end date. With type "1", price is split on "/" and needs at least three
+        // parts, the third being the payable amount. With type "2", price is the amount itself.
+        tvPayEndTime.setText(date);
+        if(type.equals("1")){
+            List<String> listStr = Arrays.asList(price.split("/"));
             tvPayAmount.setText(listStr.get(0));
             tvAmount.setText(listStr.get(1));
             tvAmount.setText(listStr.get(2));
             tvShouldPayProperty.setText("￥" + listStr.get(2));
-        }else if(area.equals("2")){
-            tvShouldPayProperty.setText("￥" + city);
-            tvAmount.setText(city);
+        }else if(type.equals("2")){
+            tvShouldPayProperty.setText("￥" + price);
+            tvAmount.setText(price);
         }
     }
 

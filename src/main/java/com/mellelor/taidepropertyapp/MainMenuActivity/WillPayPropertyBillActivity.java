@@ -446,13 +446,13 @@ public class WillPayPropertyBillActivity extends AppCompatActivity implements Di
 
     //获取时间选择器结束时间
     @Override
-    public void getTimePopupViewListener(String pro, String city, String area) {
-        // pro is the chosen end date; the amounts come from city rather than from a new compute
+    public void getTimePopupViewListener(String date, String price, String type) {
+        // date is the chosen end date; the amounts come from price rather than from a new compute
         // call.
-        tvPayEndTime.setText(pro);
-        // city must hold at least three "/"-separated parts in the order property, elevator,
+        tvPayEndTime.setText(date);
+        // price must hold at least three "/"-separated parts in the order property, elevator,
         // total. For example, "100/20/120".
-        List<String> listStr = Arrays.asList(city.split("/"));
+        List<String> listStr = Arrays.asList(price.split("/"));
         tvPayAmount.setText(listStr.get(0));//总物业费：
         tvStaffCharge.setText(listStr.get(1));//电梯费：
         tvAmount.setText(listStr.get(2));// 总额：

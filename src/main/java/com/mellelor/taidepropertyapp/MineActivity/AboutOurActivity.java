@@ -46,8 +46,8 @@ public class AboutOurActivity extends NoBarActivity {
      * Stays null until the aboutMe request succeeds. A tap before then sends null as the "content"
      * extra.
      */
-    private String content1;
-    private String content2;
+    private String aboutMe;
+    private String userSecret;
 
 
     @Override
@@ -60,8 +60,8 @@ public class AboutOurActivity extends NoBarActivity {
         tvTitleNews.setText("关于我们");
         lnRightNews.setVisibility(View.INVISIBLE);
 
-        String aa = String.valueOf(BaseApplication.getInstance().getVersionCode());
-        tvCodeVersion.setText("版本.V " + aa);
+        String versionCode = String.valueOf(BaseApplication.getInstance().getVersionCode());
+        tvCodeVersion.setText("版本.V " + versionCode);
 
         getAbout();
 
@@ -88,9 +88,9 @@ public class AboutOurActivity extends NoBarActivity {
                                 // string.
                                 JSONObject json_data = new JSONObject(json.getString("data"));
                                 // A missing key throws here. If only user_secret is missing,
-                                // content1 is kept and content2 stays null.
-                                content1 = json_data.getString("about_me");
-                                content2 = json_data.getString("user_secret");
+                                // aboutMe is kept and userSecret stays null.
+                                aboutMe = json_data.getString("about_me");
+                                userSecret = json_data.getString("user_secret");
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -115,12 +115,12 @@ public class AboutOurActivity extends NoBarActivity {
                // below gets only the content.
                it = new Intent(this, introduceCompanyActivity.class);
                 it.putExtra("title", "公司介绍");
-                it.putExtra("content", content1);
+                it.putExtra("content", aboutMe);
                startActivity(it);
                break;
             case R.id.ln_company_agreement:
                 it = new Intent(this, OtherAgreementActivity.class);
-                it.putExtra("content", content2);
+                it.putExtra("content", userSecret);
                 startActivity(it);
                 break;
 

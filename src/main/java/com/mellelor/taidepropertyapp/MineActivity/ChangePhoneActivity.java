@@ -169,8 +169,6 @@ public class ChangePhoneActivity extends Activity {
 
     // 修改成功回至个人中心
     private void upPostEditData() {
-        String public_key = BaseApplication.getInstance().getToken() + "+++" + BaseApplication.getInstance().getToken();
-
         // Every profile field is posted. Here only token and mobile carry values and the rest are
         // empty strings.
         OkHttpUtils

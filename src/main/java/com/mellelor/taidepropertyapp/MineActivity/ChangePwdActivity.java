@@ -107,8 +107,6 @@ public class ChangePwdActivity extends Activity {
 
     // 修改成功回至个人中心
     private void upPostEditData() {
-        String public_key = BaseApplication.getInstance().getToken() + "+++" + BaseApplication.getInstance().getToken();
-
         // pass_word carries the old password and enter_pass the new one. Every other profile
         // field, mobile included, is posted empty.
         OkHttpUtils

@@ -127,7 +127,6 @@ public class MyHouseActivity extends NoBarActivity {
                         // do nothing.
                         if (list.get(position).getDign_name().equals("业主")) {
                             Intent intent = new Intent(MyHouseActivity.this, RelativesAndFriendManagerActivity.class);
-                            String roodId = String.valueOf(list.get(position).getFather_id());
                             // The extra key is spelled "roodId". The receiver must read that key
                             // with the type returned by getFather_id.
                             intent.putExtra("roodId", list.get(position).getFather_id());

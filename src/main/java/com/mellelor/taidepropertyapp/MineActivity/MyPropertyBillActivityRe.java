@@ -29,7 +29,6 @@ import com.mellelor.taidepropertyapp.UntilsCustom.MeRecyclerView;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -145,14 +144,12 @@ public class MyPropertyBillActivityRe extends NoBarActivity implements RefreshLo
                         if (listRe.get(position).getHand_type() == 1) {
                             //物业费用项
                             Intent intent = new Intent(MyPropertyBillActivityRe.this, PropertyBillDetailActivity.class);
-                            // The cast requires DataBean to be Serializable, or it throws
-                            // ClassCastException here.
-                            intent.putExtra("data", (Serializable) listRe.get(position));
+                            intent.putExtra("data", listRe.get(position));
                             startActivity(intent);
                         } else {
                             //车辆缴费项
                             Intent intent = new Intent(MyPropertyBillActivityRe.this, PropertyCarBillDetailActivity.class);
-                            intent.putExtra("data", (Serializable) listRe.get(position));
+                            intent.putExtra("data", listRe.get(position));
                             startActivity(intent);
                         }
                         break;

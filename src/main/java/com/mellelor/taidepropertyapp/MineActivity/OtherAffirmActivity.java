@@ -109,18 +109,6 @@ public class OtherAffirmActivity extends Activity {
      * errors and malformed JSON are only logged.
      */
     private void postStartAudit() {
-
-        String token = BaseApplication.getInstance().getToken();
-        String quarter_id = MySharedPreferences.getProjectId(getApplicationContext());
-        String build_id = BaseApplication.getInstance().getBuildId();
-        String unit_id = BaseApplication.getInstance().getUnitId();
-        String room_id = BaseApplication.getInstance().getRoomId();
-        String status = BaseApplication.getInstance().getState();
-        String real_name = BaseApplication.getInstance().getRealName();
-        String user_card = BaseApplication.getInstance().getIdCard();
-        String user_name = etPut.getText().toString().trim();
-        String captcha = etPassword.getText().toString();
-
         OkHttpUtils.post()
                 .url("https://www.property-app.example/port/audit/startAudit")
                 .addParams("token", BaseApplication.getInstance().getToken())

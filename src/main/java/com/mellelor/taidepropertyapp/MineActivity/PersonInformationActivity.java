@@ -124,7 +124,6 @@ public class PersonInformationActivity extends FragmentActivity implements Dialo
     }
 
     private void getUserData() {
-        String token = BaseApplication.getInstance().getToken();
         OkHttpUtils.post()
                 .url("https://www.property-app.example/port/center/userData")
                 .addParams("token", BaseApplication.getInstance().getToken())
@@ -270,7 +269,6 @@ public class PersonInformationActivity extends FragmentActivity implements Dialo
      * with every other field empty. A toast appears only on "200"; other replies are silent.
      */
     private static void upPostEditData(String times,final Context activity) {
-        String s = BaseApplication.getInstance().getToken() + "+++" + BaseApplication.getInstance().getToken();
         OkHttpUtils.post()
                 .url("https://www.property-app.example/port/center/editData")
                 .addParams("token", BaseApplication.getInstance().getToken())

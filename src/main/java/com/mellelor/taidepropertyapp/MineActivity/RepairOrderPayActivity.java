@@ -86,7 +86,6 @@ public class RepairOrderPayActivity extends NoBarActivity {
 
     }
     private void initRepair(){
-        String orderId = String.valueOf(OrderListId);
         // The same type is sent to the server and later used to choose the SDK, so the sign's
         // format matches the SDK that receives it, even when another option is tapped meanwhile.
         final String payType = type;
@@ -181,7 +180,6 @@ public class RepairOrderPayActivity extends NoBarActivity {
                 case SDK_PAY_FLAG: {
                     @SuppressWarnings("unchecked")
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
-                    String resultInfo = payResult.getResult();
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {

@@ -84,9 +84,6 @@ public class TimePopupView {
             TextView yesText = (TextView) view.findViewById(R.id.popup_select_yes);
             yesText.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
-                    String dataStr = wheelView.getSelectionItem();
-                    String cityStr = mCityView.getSelectionItem();
-                    String countyStr = mDistrictView.getSelectionItem();
                     mPopupWindow.dismiss();
                 }
             });

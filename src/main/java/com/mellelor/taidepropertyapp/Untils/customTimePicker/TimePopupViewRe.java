@@ -20,7 +20,6 @@ import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.List;
 
 import okhttp3.Call;
@@ -118,7 +117,6 @@ public class TimePopupViewRe {
     }
 
     private void setDate(View view) {
-        Calendar calendar = Calendar.getInstance();
         int curYear = Integer.parseInt(listTime.get(0).trim());
         int curMonth = Integer.parseInt(listTime.get(1).trim());
         int curDate = Integer.parseInt(listTime.get(2).trim());
@@ -161,7 +159,6 @@ public class TimePopupViewRe {
         mMonthView.addClickingListener(new OnWheelClickedListener() {
 
             public void onItemClicked(WheelView wheel, int itemIndex) {
-                int month = wheel.getCurrentItem();
                 getDay(Integer.parseInt(listTime.get(0).trim()), wheel.getCurrentItem());
             }
         });

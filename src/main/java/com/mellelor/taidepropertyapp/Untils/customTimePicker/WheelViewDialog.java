@@ -32,7 +32,6 @@ import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.List;
 
 import okhttp3.Call;
@@ -138,7 +137,6 @@ public class WheelViewDialog extends DialogFragment {
      * 设置时间
      */
     private void setDate(View view) {
-        Calendar c = Calendar.getInstance();
         // The wheels start at the date from the "endTime" argument, not today. listTime2 needs at
         // least three entries.
         int curYear = listTime2.get(0);
@@ -318,30 +316,30 @@ public class WheelViewDialog extends DialogFragment {
      * 解析开始日期和结束日期
      */
     private void initSetDate() {
-        List<String> s;
+        List<String> startParts;
         // Splits on "-" when that yields more than one part, otherwise on "/". "2024-03-15" and
         // "2024/03/15" both give [2024, 3, 15]. A non-numeric part throws NumberFormatException.
         if (Arrays.asList(strEndTime.split("-")).size()>1){
-             s=Arrays.asList(strEndTime.split("-"));
+             startParts=Arrays.asList(strEndTime.split("-"));
         }else {
-             s=Arrays.asList(strEndTime.split("/"));
+             startParts=Arrays.asList(strEndTime.split("/"));
         }
-        for (int i=0;i< s.size();i++){
-            int ak=Integer.valueOf(s.get(i).trim());
-            listTime.add(ak);
+        for (int i=0;i< startParts.size();i++){
+            int time=Integer.valueOf(startParts.get(i).trim());
+            listTime.add(time);
         }
         // Here curYear and curMonth are the start date's own, so the lastData checks are false and
         // only selectData is set.
         getDate(listTime.get(0),listTime.get(1));
-        List<String> ss;
+        List<String> endParts;
         if (Arrays.asList(endTime.split("-")).size()>1){
-            ss=Arrays.asList(endTime.split("-"));
+            endParts=Arrays.asList(endTime.split("-"));
         }else {
-            ss=Arrays.asList(endTime.split("/"));
+            endParts=Arrays.asList(endTime.split("/"));
         }
-        for (int i=0;i< ss.size();i++){
-            int ak=Integer.valueOf(ss.get(i).trim());
-            listTime2.add(ak);
+        for (int i=0;i< endParts.size();i++){
+            int time=Integer.valueOf(endParts.get(i).trim());
+            listTime2.add(time);
         }
     }
 

@@ -16,21 +16,21 @@ public class IDCard {
         if (idStr == null || !(idStr.matches("\\d{15}") || idStr.matches("\\d{17}[0-9Xx]"))) {
             return "身份证号码长度应该为15位或18位，且除末位外都是数字";
         }
-        String ai = idStr.length() == 18 ? idStr.substring(0, 17) : idStr.substring(0, 6) + "19" + idStr.substring(6, 15);
-        int province = Integer.parseInt(ai.substring(0, 2));
+        String body = idStr.length() == 18 ? idStr.substring(0, 17) : idStr.substring(0, 6) + "19" + idStr.substring(6, 15);
+        int province = Integer.parseInt(body.substring(0, 2));
         if (province < 11 || province > 91) {
             return "身份证地区编码错误";
         }
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
         format.setLenient(false);
-        Date birthday = format.parse(ai.substring(6, 14));
-        if (birthday.after(new Date()) || Integer.parseInt(ai.substring(6, 10)) < 1900) {
+        Date birthday = format.parse(body.substring(6, 14));
+        if (birthday.after(new Date()) || Integer.parseInt(body.substring(6, 10)) < 1900) {
             return "身份证生日不在有效范围";
         }
         if (idStr.length() == 18) {
             int sum = 0;
             for (int i = 0; i < 17; i++) {
-                sum += (ai.charAt(i) - '0') * WEIGHT[i];
+                sum += (body.charAt(i) - '0') * WEIGHT[i];
             }
             if (Character.toUpperCase(idStr.charAt(17)) != CHECK.charAt(sum % 11)) {
                 return "身份证无效，不是合法的身份证号码";
