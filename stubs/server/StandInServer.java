@@ -274,9 +274,9 @@ public class StandInServer {
 
     void addRepair(Map<String, String> p, String kind, String address, String areaType) {
         JsonArray picture = new JsonArray();
-        for (String address1 : String.valueOf(p.get("picture")).split(",")) {
-            if (address1.startsWith("http")) {
-                picture.add(address1);
+        for (String pictureUrl : String.valueOf(p.get("picture")).split(",")) {
+            if (pictureUrl.startsWith("http")) {
+                picture.add(pictureUrl);
             }
         }
         int id = nextId("repairs");
@@ -866,10 +866,10 @@ public class StandInServer {
         JsonArray unAuth = new JsonArray();
         JsonArray isAuth = new JsonArray();
         for (JsonElement e : db.getAsJsonArray("quarters")) {
-            JsonObject q = e.getAsJsonObject();
-            if (q.get("code").getAsString().equals(cityCode)) {
-                boolean verified = user != null && houses(user, q.get("id").getAsString()).size() > 0;
-                (verified ? isAuth : unAuth).add(q);
+            JsonObject quarter = e.getAsJsonObject();
+            if (quarter.get("code").getAsString().equals(cityCode)) {
+                boolean verified = user != null && houses(user, quarter.get("id").getAsString()).size() > 0;
+                (verified ? isAuth : unAuth).add(quarter);
             }
         }
         return obj("un_auth", unAuth, "is_auth", isAuth);

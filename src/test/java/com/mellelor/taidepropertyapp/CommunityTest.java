@@ -248,7 +248,9 @@ public class CommunityTest extends AppTestBase {
     public void bannerOpensItsPage() {
         MainActivity main = LoginTest.logIn(LoginTest.PHONE);
         Banner banner = find(main.findViewById(R.id.frame_main), Banner.class, b -> true);
-        waitFor(() -> banner.getChildCount() > 0 && banner.getChildAt(0).hasOnClickListeners());
+        // The banner gets its adverts in the same answer that fills the notice line, before it.
+        TextView notice = main.findViewById(R.id.tv_main_notic);
+        waitFor(() -> notice.getText().length() > 0);
         click(banner.getChildAt(0));
         ImageDetailActivity detail = next(main, ImageDetailActivity.class);
         assertEquals(server.url() + "/files/ad1.html", Shadows.shadowOf(webView(detail)).getLastLoadedUrl());

@@ -92,18 +92,18 @@ public class MainCommunityAdapter extends RecyclerView.Adapter implements View.O
         holder.lnCommunity.setTag(i);
         try {
             //说明没有内容
-            String aa = arrayList.get(i).get("user_img");
+            String userImg = arrayList.get(i).get("user_img");
             // "[]" means no avatars. INVISIBLE hides the three slots but keeps their layout space.
-            if (aa.equals("[]")) {
+            if (userImg.equals("[]")) {
                 holder.img3.setVisibility(View.INVISIBLE);
                 holder.img2.setVisibility(View.INVISIBLE);
                 holder.img1.setVisibility(View.INVISIBLE);
             } else {
                 //切词处理 TODO
-                String aaa = aa.substring(1, aa.length()-1);
-                if (!TextUtils.isEmpty(aaa)) {
+                String avatars = userImg.substring(1, userImg.length()-1);
+                if (!TextUtils.isEmpty(avatars)) {
 
-                    List<String> list = Arrays.asList(aaa.split(","));
+                    List<String> list = Arrays.asList(avatars.split(","));
                     //initialize a list
                     List<String> result = new ArrayList<>();
                     //keep at most the first 3 avatars
@@ -123,12 +123,12 @@ public class MainCommunityAdapter extends RecyclerView.Adapter implements View.O
                     switch (result.size()) {
                         case 3: {
                             holder.img3.setVisibility(View.VISIBLE);
-                            String a = result.get(2);
-                            a = a.trim();
+                            String avatar = result.get(2);
+                            avatar = avatar.trim();
                             // This removes the quote characters around the URL. An entry shorter
                             // than two characters throws here, and the catch below handles it.
-                            String aa1 = a.substring(1, a.length()-1);
-                            Picasso.get().load(aa1).
+                            String avatarUrl = avatar.substring(1, avatar.length()-1);
+                            Picasso.get().load(avatarUrl).
                                     placeholder(R.mipmap.ic_loading_myselft)
                                     .error(R.mipmap.ic_loading_myselft)
                                     .transform(new CircleTransform()).
@@ -136,10 +136,10 @@ public class MainCommunityAdapter extends RecyclerView.Adapter implements View.O
                         }
                         case 2: {
                             holder.img2.setVisibility(View.VISIBLE);
-                            String a = result.get(1);
-                            a = a.trim();
-                            String aa1 = a.substring(1, a.length()-1);
-                            Picasso.get().load(aa1).
+                            String avatar = result.get(1);
+                            avatar = avatar.trim();
+                            String avatarUrl = avatar.substring(1, avatar.length()-1);
+                            Picasso.get().load(avatarUrl).
                                     placeholder(R.mipmap.ic_loading_myselft)
                                     .error(R.mipmap.ic_loading_myselft)
                                     .transform(new CircleTransform()).
@@ -147,10 +147,10 @@ public class MainCommunityAdapter extends RecyclerView.Adapter implements View.O
                         }
                         case 1: {
                             holder.img1.setVisibility(View.VISIBLE);
-                            String a = result.get(0);
-                            a = a.trim();
-                            String aa1 = a.substring(1, a.length()-1);
-                            Picasso.get().load(aa1).
+                            String avatar = result.get(0);
+                            avatar = avatar.trim();
+                            String avatarUrl = avatar.substring(1, avatar.length()-1);
+                            Picasso.get().load(avatarUrl).
                                     placeholder(R.mipmap.ic_loading_myselft)
                                     .error(R.mipmap.ic_loading_myselft)
                                     .transform(new CircleTransform()).
@@ -301,18 +301,18 @@ public class MainCommunityAdapter extends RecyclerView.Adapter implements View.O
                                         JSONObject object = jsonObject.getJSONObject("data");
                                         //投票 : 为2跳转页面
                                         if (object.getInt("type") == 2) {
-                                            String aa = object.getString("content");
+                                            String webUrl = object.getString("content");
                                             Intent intent = new Intent(context, CommonWebView.class);
                                             intent.putExtra("type", "community_vote");
-                                            intent.putExtra("webUrl", aa);
+                                            intent.putExtra("webUrl", webUrl);
                                             intent.putExtra("title", object.getString("title"));
                                             context.startActivity(intent);
                                         } else if (object.getInt("type") == 3) {
                                             //公司介绍  为3的时候
-                                            String aa = object.getString("content");
+                                            String content = object.getString("content");
                                             Intent intent = new Intent(context, introduceCompanyActivity.class);
                                             intent.putExtra("title", object.getString("title"));
-                                            intent.putExtra("content", aa);
+                                            intent.putExtra("content", content);
                                             context.startActivity(intent);
                                         }
 

@@ -130,20 +130,20 @@ public class MainCommunityTowAdapter extends RecyclerView.Adapter implements Vie
         // The try covers only avatar parsing. On a null or malformed "user_img", the stack trace
         // is printed and the avatar views keep their state from the previous bind.
         try {
-            String aa = arrayList.get(i).get("user_img");
+            String userImg = arrayList.get(i).get("user_img");
             // "user_img" is a bracketed, comma-separated list of quoted URLs. "[]" means no
             // participants, so all three avatars are hidden.
-            if (aa.equals("[]")) {
+            if (userImg.equals("[]")) {
                 viewHolder1.img3.setVisibility(View.INVISIBLE);
                 viewHolder1.img2.setVisibility(View.INVISIBLE);
                 viewHolder1.img1.setVisibility(View.INVISIBLE);
             } else {
                 // Strips the outer brackets, for example ["a.jpg", "b.jpg"] becomes "a.jpg",
                 // "b.jpg".
-                String aaa = aa.substring(1, aa.length() - 1);
-                if (!TextUtils.isEmpty(aaa)) {
+                String avatars = userImg.substring(1, userImg.length() - 1);
+                if (!TextUtils.isEmpty(avatars)) {
                     // A plain comma split, so a URL containing a comma would be cut in two.
-                    List<String> list1 = Arrays.asList(aaa.split(","));
+                    List<String> list1 = Arrays.asList(avatars.split(","));
                     List<String> stringList = new ArrayList<>();
                     // At most the first three avatars are shown.
                     if (list1.size() > 3) {
@@ -160,29 +160,29 @@ public class MainCommunityTowAdapter extends RecyclerView.Adapter implements Vie
                     switch (stringList.size()) {
                         case 3:
                             viewHolder1.img3.setVisibility(View.VISIBLE);
-                            String a3 = stringList.get(2).trim();
+                            String avatar3 = stringList.get(2).trim();
                             // Trims the leading space left by the split, then drops the
                             // surrounding quotes, for example  "b.jpg" becomes b.jpg.
-                            String aa3 = a3.substring(1, a3.length() - 1);
+                            String avatar3Url = avatar3.substring(1, avatar3.length() - 1);
                             // The same image is used while loading and on failure, and the result
                             // passes through CircleTransform.
-                            Picasso.get().load(aa3).placeholder(R.mipmap.ic_loading_myselft)
+                            Picasso.get().load(avatar3Url).placeholder(R.mipmap.ic_loading_myselft)
                                     .error(R.mipmap.ic_loading_myselft)
                                     .transform(new CircleTransform())
                                     .into(viewHolder1.img3);
                         case 2:
                             viewHolder1.img2.setVisibility(View.VISIBLE);
-                            String a2 = stringList.get(1).trim();
-                            String aa2 = a2.substring(1, a2.length() - 1);
-                            Picasso.get().load(aa2).placeholder(R.mipmap.ic_loading_myselft)
+                            String avatar2 = stringList.get(1).trim();
+                            String avatar2Url = avatar2.substring(1, avatar2.length() - 1);
+                            Picasso.get().load(avatar2Url).placeholder(R.mipmap.ic_loading_myselft)
                                     .error(R.mipmap.ic_loading_myselft)
                                     .transform(new CircleTransform())
                                     .into(viewHolder1.img2);
                         case 1:
                             viewHolder1.img1.setVisibility(View.VISIBLE);
-                            String a1 = stringList.get(0).trim();
-                            String aa1 = a1.substring(1, a1.length() - 1);
-                            Picasso.get().load(aa1).placeholder(R.mipmap.ic_loading_myselft)
+                            String avatar1 = stringList.get(0).trim();
+                            String avatar1Url = avatar1.substring(1, avatar1.length() - 1);
+                            Picasso.get().load(avatar1Url).placeholder(R.mipmap.ic_loading_myselft)
                                     .error(R.mipmap.ic_loading_myselft)
                                     .transform(new CircleTransform())
                                     .into(viewHolder1.img1);

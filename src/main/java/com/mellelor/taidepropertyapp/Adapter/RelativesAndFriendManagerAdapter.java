@@ -51,7 +51,7 @@ public class RelativesAndFriendManagerAdapter extends RecyclerView.Adapter imple
         // Every row's delete icon shares this adapter as click listener. onClick finds the row
         // through the tag set at bind time.
         ViewHolder viewHolder = new ViewHolder(view);
-        ((ViewHolder) viewHolder).imgDel.setOnClickListener(this);
+        viewHolder.imgDel.setOnClickListener(this);
         return viewHolder;
     }
 
