@@ -255,12 +255,12 @@ public class PhoneQuickLoginActivity extends AppCompatActivity {
                                 JSONObject loginCode = (JSONObject) object1.get("shop_user");
                                 if (loginCode != null) {
                                     // all three fields must be present before anything is stored
-                                    loginCode.getString("username");
-                                    loginCode.getString("key");
-                                    loginCode.getString("userid");
-                                    MySharedPreferences.setShopName(loginCode.getString("username"),PhoneQuickLoginActivity.this);
-                                    MySharedPreferences.setShopPwd(loginCode.getString("key"),PhoneQuickLoginActivity.this);
-                                    MySharedPreferences.setShopId(loginCode.getString("userid"),PhoneQuickLoginActivity.this);
+                                    String shopName = loginCode.getString("username");
+                                    String shopPwd = loginCode.getString("key");
+                                    String shopId = loginCode.getString("userid");
+                                    MySharedPreferences.setShopName(shopName,PhoneQuickLoginActivity.this);
+                                    MySharedPreferences.setShopPwd(shopPwd,PhoneQuickLoginActivity.this);
+                                    MySharedPreferences.setShopId(shopId,PhoneQuickLoginActivity.this);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();

@@ -155,7 +155,6 @@ public class RzIdentityActivity extends Activity {
      */
     private void changeIdentity() {
         Log.e("eee", MySharedPreferences.getProjectId(this));
-        MySharedPreferences.getProjectId(this);
         // String.valueOf(id) reads the field. Inside the callbacks, the id parameter is the
         // request id and shadows the field.
         OkHttpUtils

@@ -100,8 +100,6 @@ public class SelectBuildNumberActivity extends Activity {
      * rebuilds the list and the adapter; errors are only logged.
      */
     private void getBuildData() {
-        BaseApplication.getInstance().getToken();
-        MySharedPreferences.getProjectId(this);
         OkHttpUtils
                 .post()
                 .url("https://www.property-app.example/port/audit/buildData")

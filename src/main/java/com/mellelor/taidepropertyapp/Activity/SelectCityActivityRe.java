@@ -105,7 +105,6 @@ public class SelectCityActivityRe extends NoBarActivity {
                     // Empty input only shows a toast and leaves the list position as it is.
                     Toast.makeText(this, "请输入您要选择的小区", Toast.LENGTH_SHORT).show();
                 }else {
-                    etPutCity.getText().toString();
                     // Scans in list order and stops at the first hit, so when several cities
                     // match, the earliest entry wins.
                     for (int i=0;i<list.size();i++) {

@@ -716,12 +716,6 @@ public class HomeFragment extends Fragment {
      * Index request for users without a token; it sends only quarter_id.
      */
     private void getUnIndex() {
-        try{
-            MySharedPreferences.getProjectId(getActivity());
-
-        }catch (Exception e){
-            e.printStackTrace();
-        }
         OkHttpUtils.post().url("https://www.homeservice.example/port/index/index")
                 .addParams("quarter_id", MySharedPreferences.getProjectId(getActivity()))
                 .build()

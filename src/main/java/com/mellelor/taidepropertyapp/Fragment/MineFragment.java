@@ -299,8 +299,6 @@ public class MineFragment extends Fragment {
      * 访问后台数据
      */
     private void getUserData() {
-        BaseApplication.getInstance().getToken();
-        MySharedPreferences.getProjectId(getActivity());
         OkHttpUtils.post()
                 .url("https://www.property.example/port/center/userData")//---路径
                 .addParams("token", BaseApplication.getInstance().getToken())

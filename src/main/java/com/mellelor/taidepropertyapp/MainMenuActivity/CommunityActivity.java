@@ -122,15 +122,15 @@ public class CommunityActivity extends NoBarActivity implements RefreshLoadListe
                                         // Numeric fields become strings so the click handler can
                                         // switch on type as "1", "2" or "3".
                                         map.put("id", String.valueOf(object1.getInt("id")));
-                                        map.put("picture", object1.getString("picture").toString());
-                                        map.put("title", object1.getString("title").toString());
-                                        map.put("content", object1.getString("content").toString());
+                                        map.put("picture", object1.getString("picture"));
+                                        map.put("title", object1.getString("title"));
+                                        map.put("content", object1.getString("content"));
                                         map.put("type", String.valueOf(object1.getInt("type")));
-                                        map.put("date_time", object1.getString("date_time").toString());
+                                        map.put("date_time", object1.getString("date_time"));
                                         map.put("number", String.valueOf(object1.getInt("number")));
-                                        map.put("user_img", object1.getString("user_img").toString());
-                                        map.put("month", object1.getString("month").toString());
-                                        map.put("days", object1.getString("days").toString());
+                                        map.put("user_img", object1.getString("user_img"));
+                                        map.put("month", object1.getString("month"));
+                                        map.put("days", object1.getString("days"));
                                         map.put("is_true", String.valueOf(object1.getInt("is_true")));
                                         nowList.add(map);
                                     }

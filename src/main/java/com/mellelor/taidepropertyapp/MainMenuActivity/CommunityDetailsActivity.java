@@ -111,7 +111,6 @@ public class CommunityDetailsActivity extends NoBarActivity {
      * 获取详情数据
      */
     private void getCommunityDetail() {
-        BaseApplication.getInstance().getToken();
         OkHttpUtils
                 .post()
                 .url("https://www.community-property.example/port/live/activeData")
@@ -133,10 +132,10 @@ public class CommunityDetailsActivity extends NoBarActivity {
                                 if (object.getString("code").equals("200")) {
                                     if (object.getJSONObject("data") != null) {
                                         JSONObject object1 = object.getJSONObject("data");
-                                        tvTitleCommunityDetail.setText(object1.getString("title").toString());
-                                        tvTitleNews.setText(object1.getString("title").toString());
+                                        tvTitleCommunityDetail.setText(object1.getString("title"));
+                                        tvTitleNews.setText(object1.getString("title"));
                                         tvNumberPeople.setText(String.valueOf(object1.getInt("number")));
-                                        tvTimeCommonDetail.setText(object1.getString("date_time").toString());
+                                        tvTimeCommonDetail.setText(object1.getString("date_time"));
                                         String picture = object1.getString("picture");
                                         imgTitle.setScaleType(ImageView.ScaleType.FIT_XY);
                                         try {

@@ -169,7 +169,6 @@ public class SignUpActivity extends NoBarActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        BaseApplication.getInstance().getToken();
         Map<String, String> params = new HashMap<>();
 
         if (type.equals("1")) {

@@ -470,8 +470,8 @@ public class WillPayCarBillActivity extends NoBarActivity implements DialogFragm
                         if(code.equals("200")){
                             // A data value of "0.00", "0" or empty means the end date is not after
                             // the start. It shows a toast and hides the pay row.
-                            if (object.getString("data").toString().equals("0.00") ||
-                                    object.getString("data").toString().equals("0") || TextUtils
+                            if (object.getString("data").equals("0.00") ||
+                                    object.getString("data").equals("0") || TextUtils
                                             .isEmpty(object.getString("data"))) {
                                 Toast.makeText(WillPayCarBillActivity.this, "开始时间不能大于结束时按", Toast.LENGTH_SHORT).show();
                                 lnPayOnce.setVisibility(View.GONE);

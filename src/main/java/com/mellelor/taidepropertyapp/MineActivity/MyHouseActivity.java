@@ -76,10 +76,6 @@ public class MyHouseActivity extends NoBarActivity {
     }
 
     private void getHouseList() {
-        BaseApplication.getInstance().getToken();
-        MySharedPreferences.getProjectId(MyHouseActivity.this);
-        BaseApplication.getInstance().getBuildId();
-        BaseApplication.getInstance().getUnitId();
         OkHttpUtils.post()
                 .url("https://www.property-app.example/port/room/roomData")
                 .addParams("token", BaseApplication.getInstance().getToken())

@@ -337,12 +337,11 @@ public class PersonInformationActivity extends FragmentActivity implements Dialo
                 case REUEST_CODDE:
 
                     try {
-                        data.getStringArrayListExtra("select_result");
                         List<String> list_object = data.getStringArrayListExtra("select_result");
                         bmp_front = BitmapFactory.decodeFile(String.valueOf(data.getStringArrayListExtra("select_result")));
                         // Single-select mode means only the first path is used. An empty list
                         // throws and is caught below.
-                        pic_front = new File(String.valueOf(list_object.get(0).toString()));
+                        pic_front = new File(list_object.get(0));
                         // The preview shows the local file before the upload finishes.
                         Picasso.get().load(pic_front).transform(new CircleTransform()).into(imgPicture);
 

@@ -192,7 +192,7 @@ public class PopupViewTime {
                                 // code is compared as a string. A missing key throws
                                 // JSONException, which is only logged.
                                 if (object.getString("code").equals("200")) {
-                                    if (object.getString("data").toString().equals("0.00") || object.getString("data").toString().equals("0") || TextUtils.isEmpty(object.getString("data"))) {
+                                    if (object.getString("data").equals("0.00") || object.getString("data").equals("0") || TextUtils.isEmpty(object.getString("data"))) {
                                         Toast.makeText(view.getContext(), "开始时间不能大于结束时按", Toast.LENGTH_SHORT).show();
                                     } else {
                                         listener.getTimePopupViewListener(dateEnd, object.getString("data"), "2");

@@ -155,7 +155,6 @@ public class TimePopupViewRe {
         mMonthView.setViewAdapter(numericWheelAdapter);
         // Month and year wrap around; the day wheel does not.
         mMonthView.setCyclic(true);
-        mMonthView.getCurrentItem();
         mMonthView.addClickingListener(new OnWheelClickedListener() {
 
             public void onItemClicked(WheelView wheel, int itemIndex) {

@@ -233,7 +233,7 @@ public class WheelViewDialog extends DialogFragment {
 
                                     // A zero or empty "data" amount shows a toast naming
                                     // selectData, and the dialog stays open.
-                                    if (object.getString("data").toString().equals("0.00")||object.getString("data").toString().equals("0")||TextUtils.isEmpty(object.getString("data"))){
+                                    if (object.getString("data").equals("0.00")||object.getString("data").equals("0")||TextUtils.isEmpty(object.getString("data"))){
                                         Toast.makeText(getDialog().getContext(),"确认日期是否为整月,选择日期为"+selectData+"号"+"\n"+"开始时间不能大于结束时间",Toast.LENGTH_LONG).show();
                                     }else {
                                         // Type "2" marks a parking result; the value is the raw
