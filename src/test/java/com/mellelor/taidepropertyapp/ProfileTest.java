@@ -140,7 +140,8 @@ public class ProfileTest extends AppTestBase {
         // Closing the dialog before the server answers is quiet; the server still has the choice.
         click(profile.findViewById(R.id.tv3));
         click(dialogView(profile, R.id.rb_woman));
-        click(dialogView(profile, R.id.ln_submit));
+        // The tap leaves the main looper alone, so the answer can't come before the dialog closes.
+        assertTrue(dialogView(profile, R.id.ln_submit).performClick());
         ((DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("evaluate_dialog")).dismiss();
         profile.getSupportFragmentManager().executePendingTransactions();
         waitFor(() -> field("user_sex").equals("2"));
